@@ -1,0 +1,111 @@
+package app.subject.picker;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
+import com.melvirel.app.kwmelectricianproject.R;
+import com.melvirel.app.kwmelectricianproject.bean.totalSubject.TotalSubjectListBean;
+
+import app.share.ResourceUtils;
+
+import java.util.List;
+
+import p3.e_2;
+
+/**
+ * 自定义科目选择对话框
+ */
+public class SubjectPickerDialog extends e_2 implements SubjectLoadCallback, View.OnClickListener {
+
+    private String selectedId = "";
+
+    protected TextView titleView;
+
+    protected LinkageWheelLayout wheelLayout;
+
+    private OnSubjectPickedListener listener;
+
+    /**
+     * id is handed to SubjectLoader as the text to parse. An empty value loads an empty list.
+     */
+    public SubjectPickerDialog(@NonNull Activity activity, String id) {
+        super(activity);
+        selectedId = id;
+    }
+
+    /**
+     * SubjectLoader posts this call to the main thread, so the wheel can be changed directly here.
+     */
+    @Override
+    public void onDataLoaded(@NonNull List<TotalSubjectListBean> subjects) {
+        wheelLayout.r();
+        wheelLayout.setData(new SubjectWheelData(subjects, 1));
+    }
+
+    @NonNull
+    @Override
+    protected View e() {
+        return View.inflate(a, R.layout.layout_subject_picker, null);
+    }
+
+    /**
+     * Loading starts after super.h() and wheelLayout.v(). The result arrives later through
+     * onDataLoaded.
+     */
+    @Override
+    protected void h() {
+        super.h();
+        wheelLayout.v();
+        // These keys match the builder defaults. Empty keys would be ignored by the setters
+        // anyway.
+        new SubjectLoader(getContext(), selectedId)
+                .loadSubjects(this, new SubjectJsonParser.SubjectParserBuilder()
+                        .setIdKey("id")
+                        .setNameKey("name")
+                        .setDataListKey("dataList")
+                        .setLevelKey("level")
+                        .setCourseNameKey("courseName")
+                        .setIsRecheckKey("isRecheck")
+                        .build());
+    }
+
+    @Override
+    protected void i() {
+        super.i();
+        b.findViewById(R.id.cancel).setOnClickListener(this);
+        b.findViewById(R.id.confirm).setOnClickListener(this);
+        titleView = b.findViewById(R.id.picker_title);
+        wheelLayout = b.findViewById(R.id.wheel_layout);
+        titleView.setText(ResourceUtils.getString2(R.string.select_category));
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.cancel) {
+            dismiss();
+        } else if (id == R.id.confirm) {
+            if (listener != null) {
+                // The first wheel holds TotalSubjectListBean items and the second holds their
+                // DataListBean children, as supplied by SubjectWheelData.
+                TotalSubjectListBean typeBean = (TotalSubjectListBean) wheelLayout.getFirstWheelView().getCurrentItem();
+                TotalSubjectListBean.DataListBean subject = (TotalSubjectListBean.DataListBean) wheelLayout.getSecondWheelView().getCurrentItem();
+                listener.onPicked(typeBean, subject);
+            }
+            // The dialog closes on confirm whether or not a listener is set.
+            dismiss();
+        }
+    }
+
+    public void setOnAddressPickedListener(OnSubjectPickedListener listener) {
+        this.listener = listener;
+    }
+
+    public void preselect(String a, String b, String c) {
+        wheelLayout.t(a, b, c);
+    }
+}

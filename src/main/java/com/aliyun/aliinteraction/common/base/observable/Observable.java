@@ -1,0 +1,51 @@
+package com.aliyun.aliinteraction.common.base.observable;
+
+import com.aliyun.aliinteraction.common.base.base.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Observer list where each observer is held at most once; null observers and null consumers are
+ * ignored.
+ */
+public class Observable<T> {
+
+    private final List<T> observers = new ArrayList<>();
+
+    protected void dispatch(Consumer<T> consumer) {
+        if (consumer != null) {
+            // The lock is held for the whole loop, so register or unregister from another thread
+            // waits until every observer has been called.
+            synchronized (observers) {
+                for (T observer : observers) {
+                    consumer.accept(observer);
+                }
+            }
+        }
+    }
+
+    public void register(T observer) {
+        if (observer != null) {
+            synchronized (observers) {
+                if (!observers.contains(observer)) {
+                    observers.add(observer);
+                }
+            }
+        }
+    }
+
+    public void unregister(T observer) {
+        if (observer != null) {
+            synchronized (observers) {
+                observers.remove(observer);
+            }
+        }
+    }
+
+    public void unregisterAll() {
+        synchronized (observers) {
+            observers.clear();
+        }
+    }
+}

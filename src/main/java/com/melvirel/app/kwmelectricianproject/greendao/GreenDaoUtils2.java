@@ -1,0 +1,75 @@
+package com.melvirel.app.kwmelectricianproject.greendao;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.melvirel.app.kwmelectricianproject.http.ConsUrl;
+
+import util.ResUtils;
+
+import migration.DbMigrationHelper;
+
+public class GreenDaoUtils2 {
+    private static GreenDaoUtils2 greenDaoUtils;
+    private SQLiteDatabase db;
+    private DaoMaster2 mDaoMaster;
+    private DaoSession mDaoSession;
+    private MySQLiteOpenHelper2 mHelper;
+
+    private GreenDaoUtils2() {
+    }
+
+    public static GreenDaoUtils2 getSingleTon() {
+        if (greenDaoUtils == null) {
+            synchronized (GreenDaoUtils2.class) {
+                if (greenDaoUtils == null) {
+                    greenDaoUtils = new GreenDaoUtils2();
+                }
+            }
+        }
+        return greenDaoUtils;
+    }
+
+    private void initGreenDao() {
+        DbMigrationHelper.debug = ConsUrl.isDebug;
+        // Cache database; GreenDaoUtils.deleteLegacyDatabases spares this name.
+        MySQLiteOpenHelper2 mySQLiteOpenHelper2 = new MySQLiteOpenHelper2(ResUtils.getContext(), "cachekwmeledb310", null);
+        this.mHelper = mySQLiteOpenHelper2;
+        this.db = mySQLiteOpenHelper2.getWritableDatabase();
+        DaoMaster2 daoMaster = new DaoMaster2(this.db);
+        this.mDaoMaster = daoMaster;
+        this.mDaoSession = daoMaster.newSession();
+    }
+
+    /**
+     * Clears the session cache and every reference, including the singleton. The next getSingleTon
+     * builds a new holder that reopens the database. The database file stays on disk.
+     */
+    public void deleteDb() {
+        DaoSession daoSession = this.mDaoSession;
+        if (daoSession != null) {
+            daoSession.clear();
+        }
+        this.mHelper = null;
+        this.db = null;
+        this.mDaoMaster = null;
+        this.mDaoSession = null;
+        greenDaoUtils = null;
+    }
+
+    public SQLiteDatabase getDb() {
+        if (this.db == null) {
+            initGreenDao();
+        }
+        return this.db;
+    }
+
+    /**
+     * Opens the database on first use, or again after deleteDb has nulled this instance's fields.
+     */
+    public DaoSession getmDaoSession() {
+        if (this.mDaoMaster == null) {
+            initGreenDao();
+        }
+        return this.mDaoSession;
+    }
+}

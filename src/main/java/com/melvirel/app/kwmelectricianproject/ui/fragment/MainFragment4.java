@@ -1,0 +1,571 @@
+package com.melvirel.app.kwmelectricianproject.ui.fragment;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.melvirel.app.kwmelectricianproject.base.BaseFragment;
+import com.melvirel.app.kwmelectricianproject.bean.CustomLinkBean;
+import com.melvirel.app.kwmelectricianproject.bean.SelectCityBean;
+import com.melvirel.app.kwmelectricianproject.bean.SelectSubjectBean;
+import com.melvirel.app.kwmelectricianproject.bean.base.BaseBean;
+import com.melvirel.app.kwmelectricianproject.bean.kaoshi.CollectAndErrorNum;
+import com.melvirel.app.kwmelectricianproject.bean.login.OneKeyLoginBean;
+import com.melvirel.app.kwmelectricianproject.bean.pay.VipBean;
+import com.melvirel.app.kwmelectricianproject.greendao.QuestionBeanDao;
+import com.melvirel.app.kwmelectricianproject.greendao.DaoManager;
+import com.melvirel.app.kwmelectricianproject.ui.act.BaseWebViewActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.FirstSelectSubjectActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.LoginHomeActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.OnlineConsultActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.SelectCourseActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.baoming.JigouInfoJiucuoActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.CuotikuActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.NewErrorAndCollectActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.SequentialExercisesActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.ShoucangjiaActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.me.MeGerenInfoActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.me.MeMyOrderActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.me.MeSettingActivity;
+import com.melvirel.app.kwmelectricianproject.ui.act.video.PlayVideoActivity;
+import com.mobile.auth.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.share.JsonUtils;
+import app.share.SpUtils;
+import app.share.ShareHelper;
+import app.share.ResourceUtils;
+
+import toast.ToastUtils;
+
+import dialog.ConfirmDialog;
+
+import app.net.ApiClient;
+
+import scheduler.IoScheduler;
+
+import observer.SubscriberCallback;
+
+import mainthread.MainThreadScheduler;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * Fragment showing the chosen city and subject, a local question count, server error and collect
+ * counts, the user header, and a set of entry points. Every request here reads selectCity and
+ * selectSubject, which are filled only in onResume.
+ */
+public class MainFragment4 extends BaseFragment {
+    @BindView(2131427983)
+    CircleImageView ivMainMeHeader;
+    @BindView(2131428923)
+    TextView tvMainMeName;
+    @BindView(2131428922)
+    TextView tvMainMeLabel;
+    @BindView(2131428914)
+    TextView tvMainMeHeaderNote;
+    @BindView(2131428913)
+    TextView tvMainMeHeaderError;
+    @BindView(2131428912)
+    TextView tvMainMeHeaderCollect;
+    @BindView(2131429152)
+    TextView tvSubject;
+    @BindView(2131429106)
+    TextView tvCity;
+    private SelectCityBean selectCity;
+    private SelectSubjectBean selectSubject;
+    private QuestionBeanDao questionDao;
+
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131624281;
+    }
+
+    /**
+     * Holds whichever confirm dialog was opened last. Opening another replaces this reference, so
+     * onDestroy can dismiss only the most recent one.
+     */
+    private ConfirmDialog dialog;
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dismissing here keeps a shown dialog from outliving the fragment. Clearing the field
+        // means a later null check sees no dialog.
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Both selections are re-read from storage on every resume, so the labels and counts
+        // follow the latest stored choice. Both keys must already hold JSON: the results are
+        // dereferenced right below and in every request. The key names are used exactly as stored,
+        // and renaming one loses saved data.
+        selectCity = JsonUtils.fromJson(SpUtils.getString("select_city_data", ""), SelectCityBean.class);
+        selectSubject = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectBean.class);
+        tvCity.setText(selectCity.getCityName());
+        tvSubject.setText(selectSubject.getCourseName());
+        // The note count comes from the local database and needs no login. It counts questions for
+        // this province and level whose IsFinish is 0.
+        questionDao = DaoManager.getInstance().getDaoSession().getQuestionBeanDao();
+        //小记
+        List<?> list1 = questionDao.queryBuilder().
+                where(QuestionBeanDao.Properties.ProviceId.eq(selectCity.getProvinceId()))
+                .where(QuestionBeanDao.Properties.Level.eq(selectSubject.getLevel()))
+                .where(
+                        QuestionBeanDao.Properties.IsFinish.eq(0))
+                .build().list();
+        if (list1 != null) {
+            tvMainMeHeaderNote.setText(list1.size() + "");
+
+        }
+        // The three server loads need a session and are fired one after another without waiting
+        // for each other. Each reads the selections set above, so they must stay after them.
+        if (isLoggedIn()) {
+            //获取错题和收藏数据
+            loadCollectAndErrorNum();
+            //获取用户数据
+            loadUserInfo();
+            //请求VIP相关信息
+            refreshVipInfo();
+        }
+
+    }
+
+
+    /**
+     * Checks the level stored under join_exam_level, or -1 when nothing was stored. Status 1 shows
+     * one toast and reloads the error and collect counts. Any other status, or a failure, shows
+     * the other toast.
+     */
+    private void checkJoinExam() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("level", SpUtils.getInt("join_exam_level", -1));
+        ApiClient.getInstance().getApiService().checkJoinExam(params)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new SubscriberCallback<BaseBean>() {
+                    @Override
+                    public void onNext(BaseBean bean) {
+                        super.onNext(bean);
+                        int status = bean.getStatus();
+                        if (status == 1) {
+                            ToastUtils.showToast(2132018119);
+                            loadCollectAndErrorNum();
+                        } else {
+                            ToastUtils.showToast(2132018118);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        ToastUtils.showToast(2132018118);
+                    }
+                });
+    }
+
+    /**
+     * Fills the error and collect counts for the current level and province. Only status 1 updates
+     * the text. Other statuses and failures leave the previous numbers on screen.
+     */
+    private void loadCollectAndErrorNum() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("level", selectSubject.getLevel());
+        params.put("proviceId", selectCity.getProvinceId());
+
+        ApiClient.getInstance().getApiService().getCollectAndErrorNum(params)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new SubscriberCallback<BaseBean<CollectAndErrorNum>>() {
+                    @Override
+                    public void onNext(BaseBean<CollectAndErrorNum> bean) {
+                        super.onNext(bean);
+                        int status = bean.getStatus();
+                        if (status == 1) {
+                            CollectAndErrorNum data = bean.getData();
+                            tvMainMeHeaderError.setText(data.getWrongNum() + "");
+                            tvMainMeHeaderCollect.setText(data.getCollectNum() + "");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+    }
+
+    /**
+     * One handler serves every clickable id. This id list must match the switch cases below and
+     * the listeners set in MainFragment4_ViewBinding.
+     */
+    @OnClick({2131427983, 2131428923, 2131428922,
+            2131428910, 2131428911, 2131428909, 2131428915, 2131428916, 2131428921,
+            2131428919, 2131428917, 2131428920, 2131428918, 2131427986, 2131428926,
+            2131428927, 2131428924, 2131428925, 2131428184, 2131428185, 2131428183})
+    public void onViewClicked(View view) {
+        // A fresh bundle is made for each click, so extras from one entry never reach another.
+        Bundle bundle = new Bundle();
+        switch (view.getId()) {
+            // The header image, name and label share one target: the profile page when logged in,
+            // otherwise login.
+            case 2131427983:
+            case 2131428923:
+            case 2131428922:
+
+                if (isLoggedIn()) {
+                    openActivity(MeGerenInfoActivity.class);
+                } else {
+                    openActivity(LoginHomeActivity.class);
+                }
+                break;
+            case 2131428911:
+                //全国培训机构查询操作说明
+                bundle.putString("url", "https://app.example/jigou_check.mp4");
+                bundle.putString("title", "全国培训机构查询");
+                bundle.putInt("isAsc", 1);
+                openActivityWithBundle(PlayVideoActivity.class, bundle);
+                break;
+            case 2131428910:
+                //打开支付记录
+                if (isLoggedIn()) {
+                    openActivity(MeMyOrderActivity.class);
+                } else {
+                    openActivity(LoginHomeActivity.class);
+                }
+                break;
+            case 2131428917:
+                if (isLoggedIn()) {
+                    bundle.putInt("typeFeedback", 0);
+                    openActivityWithBundle(JigouInfoJiucuoActivity.class, bundle);
+                } else {
+                    openActivity(LoginHomeActivity.class);
+                }
+                break;
+            case 2131428918:
+                //打开集团报名
+                bundle.putInt("typeGerenTuantiBaoming", 1);
+                openActivityWithBundle(
+                        OnlineConsultActivity.class,
+                        bundle);
+                break;
+            case 2131428916:
+                //选择科目
+                openActivity(FirstSelectSubjectActivity.class);
+                break;
+            // The dialog is created only for a logged-in user. Confirm runs the check before
+            // dismissing. The reference is kept so onDestroy can close the dialog if it is still
+            // showing.
+            case 2131428919:
+                if (isLoggedIn()) {
+                    dialog = new ConfirmDialog(getActivity(),getString(2132017309), getString(2132017310),
+                            getString(2132017305), getString(2132017308));
+                    dialog.show();
+                    dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
+                        @Override
+                        public void onConfirm() {
+                            checkJoinExam();
+                            dialog.dismiss();
+
+                        }
+
+                        @Override
+                        public void onCancel() {
+                            dialog.dismiss();
+                        }
+                    });
+                } else {
+                    openActivity(LoginHomeActivity.class);
+                }
+                break;
+            case 2131428920:
+                //打开设置
+                openActivity(MeSettingActivity.class);
+                break;
+            // Three different ids lead to the same mini program share.
+            case 2131427986:
+            case 2131428909:
+            case 2131428926:
+
+                ShareHelper.shareMiniProgram(getActivity());
+                break;
+            case 2131428927:
+                ShareHelper.shareWebToTimeline(getActivity(), getString(R.string.app_name),
+                        getString(2132018162),
+                        "https://app.example/share.html");
+                break;
+            case 2131428915:
+                openCustomLink(4);
+                break;
+
+            case 2131428924:
+                shareWithPermission(1);
+                break;
+            case 2131428925:
+                shareWithPermission(2);
+                break;
+            case 2131428921:
+                openActivity(SelectCourseActivity.class);
+                break;
+            // With is_show_lilun_video above 0, the combined screen opens with isError 1. A value
+            // of 0, or no stored value, falls back to CuotikuActivity. Without questions, only a
+            // toast is shown.
+            case 2131428184:
+                //理论考试错题集
+                if (hasQuestionsForExam()) {
+                    if (SpUtils.getInt("is_show_lilun_video", 0) > 0) {
+                        bundle.putInt("isError", 1);
+                        openActivityWithBundle(NewErrorAndCollectActivity.class, bundle);
+                    } else {
+                        openActivity(CuotikuActivity.class);
+                    }
+                } else {
+                    ToastUtils.showToast(ResourceUtils.getString(2132018016));
+
+                }
+                break;
+            // Same rule as the error set, with isError 2 and ShoucangjiaActivity as the fallback.
+            case 2131428183:
+                //理论考试收藏夹
+                if (hasQuestionsForExam()) {
+                    if (SpUtils.getInt("is_show_lilun_video", 0) > 0) {
+                        bundle.putInt("isError", 2);
+                        openActivityWithBundle(NewErrorAndCollectActivity.class, bundle);
+                    } else {
+                        openActivity(ShoucangjiaActivity.class);
+                    }
+                } else {
+                    ToastUtils.showToast(ResourceUtils.getString(2132018016));
+                }
+                break;
+            case 2131428185:
+                //顺序刷题
+                bundle.putInt("typeExam", 15);
+                bundle.putInt("isFinish", 0);
+                openActivityWithBundle(SequentialExercisesActivity.class, bundle);
+                break;
+        }
+    }
+
+
+    //有存储权限时分享，否则先申请权限
+    private void shareWithPermission(int type) {
+        String[] permiss = {Manifest.permission.WRITE_EXTERNAL_STORAGE};//权限列表
+        if (EasyPermissions.hasPermissions(requireActivity(),permiss)){
+            // Type 1 shares to QQ; any other value shares to Qzone.
+            if (type==1){
+            ShareHelper.shareToQq(requireActivity(), getString(R.string.app_name),
+                    getString(2132018162),
+                    "https://app.example/share.html");}
+            else {
+                ShareHelper.shareToQzone(requireActivity(), getString(R.string.app_name),
+                        getString(2132018162),
+                        "https://app.example/share.html");
+            }
+        }
+        else {
+            // Without the permission nothing is shared at this point. Confirm only requests the
+            // permission with request code 1, and cancel does nothing. This dialog also replaces
+            // the dialog field.
+            dialog = new ConfirmDialog(requireActivity(), getString(2132018164), getString(2132017768),
+                    true, true,getString(2132017213));
+            dialog.show();
+            dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
+                @Override
+                public void onConfirm() {
+                    EasyPermissions.requestPermissions(requireActivity(),getResources().getString(2132018129),1 ,permiss);
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            });
+        }
+    }
+
+    /**
+     * Fetches a link with applyType fixed at 3 and the given type. The web view opens only for
+     * status 1 with data present; failures open nothing.
+     */
+    private void openCustomLink(Integer type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("applyType", 3);
+        params.put("type", type);
+        ApiClient.getInstance().getApiService().getCustomLink(params)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new SubscriberCallback<BaseBean<CustomLinkBean>>() {
+                    @Override
+                    public void onNext(BaseBean<CustomLinkBean> response) {
+                        super.onNext(response);
+                        if (response.getStatus() == 1) {
+                            CustomLinkBean data = response.getData();
+                            if (data != null) {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("url", data.getUrl());
+                                bundle.putString("title", data.getTitle());
+                                openActivityWithBundle(BaseWebViewActivity.class, bundle);
+                            }
+                        }
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+
+                    }
+                });
+    }
+
+
+    private OneKeyLoginBean.UserBean user;
+
+    //刷新用户信息
+    private void loadUserInfo() {
+        // The stored user is loaded first, so the field holds the cached profile until the
+        // response replaces it.
+        user = JsonUtils.fromJson(SpUtils.getString("user_info", ""), OneKeyLoginBean.UserBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+
+        ApiClient.getInstance().getApiService().getUserInfo(params)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new SubscriberCallback<BaseBean<OneKeyLoginBean.UserBean>>() {
+                    @Override
+                    public void onNext(BaseBean<OneKeyLoginBean.UserBean> bean) {
+                        super.onNext(bean);
+                        dismissLoading();
+                        // Only a response with data updates the stored user, marks the session as
+                        // logged in and redraws the header. The location is submitted only after
+                        // that.
+                        if (bean.getData() != null) {
+                            user = bean.getData();
+                            SpUtils.putString(JsonUtils.toJson(bean.getData()), "user_info");
+                            SpUtils.putBoolean(true, "is_login");
+                            refreshUserHeader();
+                            //提交定位信息
+                            submitLocation();
+                        }
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+    }
+
+    //提交定位信息
+    private void submitLocation() {
+        // Sends the province, city and county names and ids, along with the subject level and
+        // course name. The reply is ignored.
+        Map<String, Object> params = new HashMap<>();
+        params.put("provice", selectCity.getProvinceName());
+        params.put("proviceId", selectCity.getProvinceId());
+        params.put("city", selectCity.getCityName());
+        params.put("cityId", selectCity.getCityId());
+        params.put("zone", selectCity.getCountyName());
+        params.put("zoneId", selectCity.getCountyId());
+        params.put("level", selectSubject.getLevel());
+        params.put("subjectName", selectSubject.getCourseName());
+        ApiClient.getInstance().getApiService().submitLocation(params)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new SubscriberCallback<BaseBean<String>>() {
+                    @Override
+                    public void onNext(BaseBean<String> bean) {
+                        super.onNext(bean);
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+    }
+
+    /**
+     * Reads the user from storage rather than from the user field, so it shows whatever was last
+     * saved. The logged-in header needs both a session and a user that parses to non-null;
+     * otherwise the default image and texts are shown.
+     */
+    public void refreshUserHeader() {
+        OneKeyLoginBean.UserBean user = JsonUtils.fromJson(SpUtils.getString("user_info", ""), OneKeyLoginBean.UserBean.class);
+        if (isLoggedIn() && user != null) {
+            Glide.with(this)
+                    .load(user.getUserImg())
+                    .d()
+                    .W(2131820806)
+                    .j(2131820806)
+                    .into(ivMainMeHeader);
+            tvMainMeName.setText(user.getName());
+            tvMainMeLabel.setText(user.getSignature());
+        } else {
+            Glide.with(this)
+                    .load(2131820806)
+                    .d()
+                    .W(2131820806)
+                    .j(2131820806)
+                    .into(ivMainMeHeader);
+            tvMainMeName.setText(ResourceUtils.getString(2132017879));
+            tvMainMeLabel.setText(ResourceUtils.getString(2132017877));
+
+        }
+    }
+
+    @Override
+    protected void loadData() {
+        // Only the header is drawn here. The counts and server loads run from onResume.
+        refreshUserHeader();
+
+    }
+
+    @Override
+    protected void refreshVipInfo() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("level", selectSubject.getLevel());
+        ApiClient.getInstance().getApiService().getVipList(params)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new SubscriberCallback<BaseBean<List<VipBean>>>() {
+                    @Override
+                    public void onNext(BaseBean<List<VipBean>> bean) {
+                        super.onNext(bean);
+                        dismissLoading();
+                        // The VIP list is stored on every response, with no status check, so
+                        // readers of VIPBEAN get exactly what the server last sent.
+                        SpUtils.putString(JsonUtils.toJson(bean.getData()), "VIPBEAN");
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+
+    }
+}
