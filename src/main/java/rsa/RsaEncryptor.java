@@ -1,7 +1,5 @@
 package rsa;
 
-import logging.ErrorLogger;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.KeyFactory;
@@ -33,13 +31,13 @@ public class RsaEncryptor {
             // is logged and returns null.
             encrypted = out.toByteArray();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            e.printStackTrace();
         } finally {
             if (out != null)
                 try {
                     out.close();
                 } catch (IOException e) {
-                    ErrorLogger.log(e);
+                    e.printStackTrace();
                 }
         }
         return encrypted;
@@ -50,7 +48,7 @@ public class RsaEncryptor {
      * of returning null.
      */
     public static PublicKey loadPublicKey(String algorithm, String publicKey) throws NoSuchAlgorithmException, Exception {
-        byte[] decoded = Base642.decode(publicKey);
+        byte[] decoded = android.util.Base64.decode(publicKey, android.util.Base64.DEFAULT);
         X509EncodedKeySpec spec = new X509EncodedKeySpec(decoded);
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         return keyFactory.generatePublic(spec);

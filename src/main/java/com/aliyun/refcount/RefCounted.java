@@ -1,7 +1,5 @@
 package com.aliyun.refcount;
 
-import com.aliyun.common.utils.RefCountLogger;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -21,8 +19,8 @@ public abstract class RefCounted {
 
     public final void retain() {
         final int incrementedCount = count.incrementAndGet();
-        // Every new count goes to RefCountLogger for checking.
-        RefCountLogger.checkCount(incrementedCount, 1);
+        // Every new count is checked against its floor.
+        checkCount(incrementedCount, 1);
     }
 
     public final void release() {
@@ -31,9 +29,11 @@ public abstract class RefCounted {
         if (decrementedCount == 0) {
             onLastRelease();
         } else {
-            RefCountLogger.checkCount(decrementedCount, 0);
+            checkCount(decrementedCount, 0);
         }
     }
 
-
+    private static void checkCount(int count, int floor) {
+        if (count < floor) android.util.Log.w("RefCounted", "count " + count + " below " + floor);
+    }
 }

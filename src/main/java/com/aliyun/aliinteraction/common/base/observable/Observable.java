@@ -1,6 +1,6 @@
 package com.aliyun.aliinteraction.common.base.observable;
 
-import com.aliyun.aliinteraction.common.base.base.Consumer;
+import java.util.function.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
