@@ -13,7 +13,8 @@ RES = 'src/main/res'
 OUT_OF_PROGRAM = ('com/alibaba/', 'com/aliyun/', 'com/alivc/', 'makeup/', 'rsa/', 'app/beauty/', 'app/events/',
                   'app/report/', 'app/pkginfo/', 'kwmelectricianproject/activity/', 'utlis/SelectDialog',
                   'ui/act/SelectProvinceActivity', 'ui/act/StudyWayListActivity', 'ui/act/ShijianChongyuActivity',
-                  'ui/act/ShijianJinpoActivity', 'ui/act/ZhangjieLianxiActivity', 'ui/fragment/EmptyTabFragment')
+                  'ui/act/ShijianJinpoActivity', 'ui/act/ZhangjieLianxiActivity', 'ui/fragment/EmptyTabFragment',
+                  'view/dialog/ActivationDialog')
 NAMED_COLORS = {'black': '#000000', 'white': '#FFFFFF', 'colorWhite': '#FFFFFF', 'transparent': '#00000000',
                 'colorTheme': '#1C8AFF', 'main_bottom_select_color': '#1C8AFF', 'main_bottom_unselect_color': '#999999',
                 'msg_red_point': '#FF3636', 'purple_200': '#BB86FC', 'purple_500': '#6200EE', 'purple_700': '#3700B3',

@@ -6,29 +6,21 @@ import android.text.TextUtils;
 
 import com.melvirel.app.kwmelectricianproject.bean.base.BaseBean;
 import com.melvirel.app.kwmelectricianproject.bean.login.OneKeyLoginBean;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
 import com.melvirel.app.kwmelectricianproject.ui.act.LoginHomeActivity;
 
-import adapter.ObservableCallAdapterFactory;
-
-import app.share.AppManager;
 import app.share.JsonUtils;
 import app.share.PageStatistics;
 import app.share.SpUtils;
-
-import bus.EventBusWrapper;
 
 import client.ClientConfigurator;
 
 import converter.ResponseConverterFactory;
 
-import event.EventMessage;
-import event.EventType;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
-
-import logging.LoggingInterceptor;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -38,13 +30,19 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okio.Buffer;
 import okio.BufferedSource;
 
+import org.greenrobot.eventbus.EventBus;
+
 import params.ParamsInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+import utils.AppManager;
 
 /**
  * api网络请求
@@ -66,19 +64,19 @@ public class ApiClient {
 
     //请求体
     public static RequestBody createJsonBody(String jsonStr) {//做请求体封装
-        return RequestBody.create(jsonStr, MediaType.f("application/json"));
+        return RequestBody.create(jsonStr, MediaType.get("application/json"));
     }
 
     /**
      * BODY level writes full request and response bodies to PageStatistics.log. It is added last,
      * so it sees the headers set by the earlier interceptor.
      */
-    private static LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new LoggingInterceptor.Logger() {
+    private static HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
         @Override
         public void log(String message) {
             PageStatistics.log("myIntercepter", message);
         }
-    }).setLevel(LoggingInterceptor.Level.BODY);
+    }).setLevel(HttpLoggingInterceptor.Level.BODY);
 
     private ApiService apiService;
     private OkHttpClient okHttpClient;
@@ -105,14 +103,14 @@ public class ApiClient {
         }
         // Both loops cancel each call whose request tag equals the given tag. Calls sent without a
         // tag never match.
-        synchronized (okHttpClient.o().getClass()) {
-            for (Call call : okHttpClient.o().i()) {
-                if (tag.equals(call.request().j())) {
+        synchronized (okHttpClient.dispatcher().getClass()) {
+            for (Call call : okHttpClient.dispatcher().queuedCalls()) {
+                if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
             }
-            for (Call call : okHttpClient.o().j()) {
-                if (tag.equals(call.request().j())) {
+            for (Call call : okHttpClient.dispatcher().runningCalls()) {
+                if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
             }
@@ -126,17 +124,17 @@ public class ApiClient {
     private ApiClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 增加参数
-        builder.a(new ParamsInterceptor.Builder()
+        builder.addInterceptor(new ParamsInterceptor.Builder()
                 .addParam("format", "json")
                 .build());
 
         // Runs after the params interceptor and before logging. It rewrites WeChat URLs, adds
         // common headers and inspects every response body for status -1.
-        builder.a(new Interceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
-                String accessUrl = request.l().toString();
+                String accessUrl = request.url().toString();
                 // 微信接口改用微信的地址
                 String newUrl;
                 // Matching is by substring anywhere in the URL. For example
@@ -152,10 +150,10 @@ public class ApiClient {
                     String userPath = accessUrl.substring(accessUrl.indexOf("userinfo"));
                     newUrl = UrlConfig.snsUrl + userPath;
                 }
-                Request.Builder builder = request.i();
+                Request.Builder builder = request.newBuilder();
                 // An empty newUrl keeps the original URL.
                 if (!TextUtils.isEmpty(newUrl)) {
-                    builder.k(newUrl);
+                    builder.url(newUrl);
                 }
 
 
@@ -165,22 +163,22 @@ public class ApiClient {
 
                 //设置 请求公共头部
                 Request.Builder reuqestBuilder = builder
-                        .d("format", "json")
-                        .d("token", userBean == null ? "" : userBean.getToken())
-                        .d("terminal", "APP")
+                        .header("format", "json")
+                        .header("token", userBean == null ? "" : userBean.getToken())
+                        .header("terminal", "APP")
                         //设置请求方式
-                        .method(request.h(), request.a())
+                        .method(request.method(), request.body())
                         ;
 
-                Response response = chain.proceed(reuqestBuilder.b());//利用设置的公共头部来请求接口
+                Response response = chain.proceed(reuqestBuilder.build());//利用设置的公共头部来请求接口
 
                 //登录过期-判断账号信息是清除的条件
-                ResponseBody responseBody = response.a();
+                ResponseBody responseBody = response.body();
                 BufferedSource source = responseBody.source();
                 // Buffers the whole body and reads a clone, which leaves the original unconsumed
                 // for Retrofit's converter.
                 source.request(Long.MAX_VALUE);
-                Buffer buffer = source.e();
+                Buffer buffer = source.getBuffer();
                 Charset charset = UTF8;
                 MediaType contentType = responseBody.contentType();
                 if (contentType != null) {
@@ -191,13 +189,13 @@ public class ApiClient {
                 BaseBean bean = JsonUtils.fromJson(peekBody, BaseBean.class);
 
                 //登录失效-case
-                if (bean.getStatus() == -1) {
+                if (bean != null && bean.getStatus() == -1) {
                     //清楚本地账号信息-
                     SpUtils.putString("", "user_info");
                     SpUtils.putBoolean(false, "is_login");
                     SpUtils.putString("", "VIPBEAN");
                     //登录失效吧
-                    EventBusWrapper.getDefault().post(new EventMessage(EventType.EXIT_LOGIN));
+                    EventBus.getDefault().post(new MessageEvent(MessageType.EXIT_LOGIN));
 
 
                     //跳转到登录页面
@@ -216,21 +214,21 @@ public class ApiClient {
                 return response;
             }
         })
-                .a(loggingInterceptor);
+                .addInterceptor(loggingInterceptor);
 
         OkHttpClient.Builder clientBuilder = ClientConfigurator.getInstance().configure(builder);
 
         okHttpClient = clientBuilder
-                .O(30, TimeUnit.SECONDS)
-                .d(30, TimeUnit.SECONDS)
-                .O(30, TimeUnit.SECONDS)
-                .b();
+                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build();
 
         // ApiService paths are relative, so baseUrl must end in "/".
         retrofit = new Retrofit.Builder()
                 .baseUrl(UrlConfig.baseUrl)//base-URL
                 .addConverterFactory(ResponseConverterFactory.create())//自定义解析
-                .addCallAdapterFactory(ObservableCallAdapterFactory.create())//请求适配
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//请求适配
                 .client(okHttpClient)
                 .build();
 

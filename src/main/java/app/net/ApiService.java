@@ -50,7 +50,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-import reactive.Observable2;
+import io.reactivex.Flowable;
 
 /**
  * Paths resolve against UrlConfig.baseUrl through the Retrofit instance in ApiClient. Every call
@@ -66,18 +66,18 @@ public interface ApiService {
      */
     @Headers("Cache-Control: public, max-age=30")
     @GET("questionBank/subject/score")
-    Observable2<BaseBean<GradesSortBean>> getScore(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<GradesSortBean>> getScore(@QueryMap Map<String, Object> params);
 
     /**
      * OkHttp caches only GET responses, so the Cache-Control header here has no caching effect.
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("signUp/settleIn")
-    Observable2<BaseBean<String>> settleIn(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> settleIn(@Body Map<String, Object> body);
 
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("signUp/addSignUpInfo")
-    Observable2<BaseBean<String>> addSignUpInfo(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> addSignUpInfo(@Body Map<String, Object> body);
 
     /**
      * POST with no parameters at all. Retrofit still sends an empty body because the method
@@ -85,22 +85,29 @@ public interface ApiService {
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("qiNiu/qiniu/token")
-    Observable2<BaseBean<QiNiuTokenBean>> getQiNiuToken();
+    Flowable<BaseBean<QiNiuTokenBean>> getQiNiuToken();
 
     @Headers({"Cache-Control: public, max-age=30"})
     @GET("questionBank/subject/getMyscore")
-    Observable2<BaseBean<MyGradesBean>> getMyScore(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<MyGradesBean>> getMyScore(@QueryMap Map<String, Object> params);
 
     @GET("questionBank/getAverageScore")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<String>> getAverageScore(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<String>> getAverageScore(@QueryMap Map<String, Object> params);
+
+    /**
+     * Number of users who passed the exam of a level and province; the count comes as a string.
+     */
+    @GET("questionBank/getPassNum")
+    @Headers("Cache-Control: public, max-age=30")
+    Flowable<BaseBean<String>> getPassNum(@QueryMap Map<String, Object> params);
 
     /**
      * Same path as getScore. The POST method alone makes this the write.
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("questionBank/subject/score")
-    Observable2<BaseBean<String>> submitScore(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> submitScore(@Body Map<String, Object> body);
 
     /**
      * The token header is read from a OneKeyLoginBean.UserBean stored as JSON under "user_info".
@@ -108,7 +115,7 @@ public interface ApiService {
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("login/oneClickLogin")
-    Observable2<BaseBean<OneKeyLoginBean>> oneClickLogin(@Body Map<String, Object> body);
+    Flowable<BaseBean<OneKeyLoginBean>> oneClickLogin(@Body Map<String, Object> body);
 
     /**
      * Returns the same OneKeyLoginBean as the other login calls, so stored user data looks the
@@ -116,78 +123,85 @@ public interface ApiService {
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("login/newWechatSignInUser")
-    Observable2<BaseBean<OneKeyLoginBean>> wechatSignIn(@Body Map<String, Object> body);
+    Flowable<BaseBean<OneKeyLoginBean>> wechatSignIn(@Body Map<String, Object> body);
 
     @GET("questionBank/getQuestionSkill")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<SkillVideoUrlMode>>> getQuestionSkills(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<SkillVideoUrlMode>>> getQuestionSkills(@QueryMap Map<String, Object> params);
 
     /**
      * Third login path that returns OneKeyLoginBean.
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("login/loginMsgAccount")
-    Observable2<BaseBean<OneKeyLoginBean>> loginByMessageAccount(@Body Map<String, Object> body);
+    Flowable<BaseBean<OneKeyLoginBean>> loginByMessageAccount(@Body Map<String, Object> body);
 
     @GET("public/getLimitSetting")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<LimitSetting>> getLimitSetting(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<LimitSetting>> getLimitSetting(@QueryMap Map<String, Object> params);
 
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("public/addStudyTime")
-    Observable2<BaseBean<String>> addStudyTime(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> submitStudyTime(@Body Map<String, Object> body);
+
+    /**
+     * Reports the chosen province, city and county with the subject; the reply carries no data.
+     */
+    @Headers({"Cache-Control: public, max-age=30"})
+    @POST("public/addLocation")
+    Flowable<BaseBean<String>> submitLocation(@Body Map<String, Object> body);
 
     @GET("public/getLimitFree")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<LimitBean>> getLimitFree(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<LimitBean>> getLimitInfo(@QueryMap Map<String, Object> params);
 
     @GET("questionBank/getYatiList")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<QuestionbankYati>>> getYatiList(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<QuestionbankYati>>> getYatiList(@QueryMap Map<String, Object> params);
 
     @Headers("Cache-Control: public, max-age=30")
     @GET("public/getDouyinInfo")
-    Observable2<BaseBean<DouyinInfo>> getDouyinInfo(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<DouyinInfo>> getDouyinInfo(@QueryMap Map<String, Object> params);
 
     /**
      * POST with a JSON map body, so its Cache-Control header does not make the answer cacheable.
      */
     @POST("public/verifyCode")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<String>> verifyCode(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> verifyCode(@Body Map<String, Object> body);
 
     /**
      * 获取微信AccessToken
      */
     @GET("access_token")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<AccessTokenBean> getAccessToken(@QueryMap Map<String, String> params);
+    Flowable<AccessTokenBean> getAccessToken(@QueryMap Map<String, String> params);
 
     /**
      * 获取微信用户信息
      */
     @GET("userinfo")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<WXUserInfoBean> getWxUserInfo(@QueryMap Map<String, String> params);
+    Flowable<WXUserInfoBean> getWxUserInfo(@QueryMap Map<String, String> params);
 
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("login/updateUser")
-    Observable2<BaseBean<String>> updateUser(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> updateUser(@Body Map<String, Object> body);
 
     @GET("public/getCourseComment")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<PingjiaBean>> getCourseComment(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<PingjiaBean>> getCourseComment(@QueryMap Map<String, Object> params);
 
     @GET("bannerLink/bannerOrAd")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<BannerBean>>> getBannerList(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<BannerBean>>> getBannerList(@QueryMap Map<String, Object> params);
 
     /**
      * Deletes all error records through a GET, with its parameters in the query string.
      */
     @GET("questionBank/delAllError")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<String>> deleteAllErrors(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<String>> deleteErrorQuestions(@QueryMap Map<String, Object> params);
 
     /**
      * Takes a prebuilt RequestBody, which Retrofit passes through without the converter. The
@@ -195,7 +209,7 @@ public interface ApiService {
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("questionBank/deleteWrongs")
-    Observable2<BaseBean<String>> deleteWrongs(@Body RequestBody body);
+    Flowable<BaseBean<String>> deleteWrongs(@Body RequestBody body);
 
     /**
      * POST with a query map and no body, so every parameter goes into the URL and Retrofit sends
@@ -203,84 +217,84 @@ public interface ApiService {
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("login/getUserInfo")
-    Observable2<BaseBean<OneKeyLoginBean.UserBean>> getUserInfo(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<OneKeyLoginBean.UserBean>> getUserInfo(@QueryMap Map<String, Object> params);
 
     @GET("scool/getSchoolList")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<MainSchoolBean>>> getSchoolList(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<MainSchoolBean>>> getSchoolList(@QueryMap Map<String, Object> params);
 
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("scool/addCallCount")
-    Observable2<BaseBean<String>> addCallCount(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> addCallCount(@Body Map<String, Object> body);
 
     /**
      * Raw RequestBody as in deleteWrongs. The caller builds the JSON itself.
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("questionBank/addWrongRecord")
-    Observable2<BaseBean<String>> addWrongRecord(@Body RequestBody body);
+    Flowable<BaseBean<String>> syncErrorRecords(@Body RequestBody body);
 
     /**
      * Raw RequestBody. The JSON is built by the caller, not by the converter.
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("questionBank/addCollect")
-    Observable2<BaseBean<String>> addCollect(@Body RequestBody body);
+    Flowable<BaseBean<String>> addCollect(@Body RequestBody body);
 
     /**
      * Raw RequestBody like addCollect, so both calls must send bodies of the same shape.
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("questionBank/cancelCollect")
-    Observable2<BaseBean<String>> cancelCollect(@Body RequestBody body);
+    Flowable<BaseBean<String>> cancelCollect(@Body RequestBody body);
 
     @GET("questionBank/getProvinceQuestion")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<GetProviceIdBean>> getProvinceQuestion(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<GetProviceIdBean>> getProvinceQuestion(@QueryMap Map<String, Object> params);
 
     @GET("questionBank/getWrongIdAndTime")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<ExamCollectAndErrorInfo>>> getWrongIdsAndTime(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<ExamCollectAndErrorInfo>>> getErrorQuestions(@QueryMap Map<String, Object> params);
 
     @GET("questionBank/getCollectIdAndTime")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<ExamCollectAndErrorInfo>>> getCollectIdsAndTime(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<ExamCollectAndErrorInfo>>> getCollectQuestions(@QueryMap Map<String, Object> params);
 
     /**
      * Reports a value to the server through a GET, with its parameters in the query string.
      */
     @GET("questionBank/updateVideoSize")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<String>> updateVideoSize(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<String>> updateVideoSize(@QueryMap Map<String, Object> params);
 
     @GET("product/getTheoryProduct")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<ProductVipBean>>> getTheoryProducts(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<ProductVipBean>>> getTheoryProducts(@QueryMap Map<String, Object> params);
 
     @GET("trainProduct/getProductDetail")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<MainProductBean>> getProductDetail(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<MainProductBean>> getProductDetail(@QueryMap Map<String, Object> params);
 
     //理论视频产品
     @GET("product/getTheoryVideoProduct")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<LilunProductBean>>> getTheoryVideoProducts(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<LilunProductBean>>> getLilunProducts(@QueryMap Map<String, Object> params);
 
     @GET("product/getTheoryVideoList")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<LilunVideoBean>>> getTheoryVideoList(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<LilunVideoBean>>> getTheoryVideoList(@QueryMap Map<String, Object> params);
 
     @GET("order/getMyOrder")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<OrderBean>>> getMyOrders(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<OrderBean>>> getMyOrders(@QueryMap Map<String, Object> params);
 
     @GET("trainProduct/getProduct")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<MainProductBean>>> getProducts(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<MainProductBean>>> getProducts(@QueryMap Map<String, Object> params);
 
     @GET("questionBank/getWrongAndCollect")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<CollectAndErrorNum>> getWrongAndCollectNum(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<CollectAndErrorNum>> getCollectAndErrorNum(@QueryMap Map<String, Object> params);
 
     /**
      * Raw BaseBean: the payload has no declared type, so callers can rely only on the envelope
@@ -288,7 +302,7 @@ public interface ApiService {
      */
     @GET("questionBank/resetRecord")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean> resetRecord(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean> checkJoinExam(@QueryMap Map<String, Object> params);
 
     /**
      * Returns a plain BaseBean<String>. The local login keys are cleared elsewhere, as in the
@@ -296,46 +310,46 @@ public interface ApiService {
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("login/logoutUser")
-    Observable2<BaseBean<String>> logout(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> logout(@Body Map<String, Object> body);
 
     @GET("questionBank/getSzUrl")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<List<PracticeVideoVo>>> getSzUrl(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<List<PracticeVideoVo>>> getSzUrl(@QueryMap Map<String, Object> params);
 
     @GET("questionBank/getQuestionUrl")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<DownloadTikuBean>> getQuestionUrl(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<DownloadTikuBean>> getDownloadTikuInfo(@QueryMap Map<String, Object> params);
 
     /**
-     * Raw BaseBean, as in resetRecord, so the response payload is untyped.
+     * Raw BaseBean, as in checkJoinExam, so the response payload is untyped.
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("scool/addComment")
-    Observable2<BaseBean> addComment(@Body Map<String, Object> body);
+    Flowable<BaseBean> addComment(@Body Map<String, Object> body);
 
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("public/feedback")
-    Observable2<BaseBean<String>> submitFeedback(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> submitFeedback(@Body Map<String, Object> body);
 
     @GET("public/getMockConfig")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ExamRule>> getMockConfig(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ExamRule>> getExamRule(@QueryMap Map<String, Object> params);
 
     @GET("contactWay/getContactWay")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<ContactWayBean>>> getContactWays(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<ContactWayBean>>> getContactWays(@QueryMap Map<String, Object> params);
 
     @GET("order/getVipInfo")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<List<VipBean>>> getVipInfo(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<List<VipBean>>> getVipList(@QueryMap Map<String, Object> params);
 
     @GET("public/getAppVersionConfig")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<CheackUpdateBean>> getAppVersionConfig(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<CheackUpdateBean>> checkUpdate(@QueryMap Map<String, Object> params);
 
     @GET("bannerLink/customLink")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<CustomLinkBean>> getCustomLink(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<CustomLinkBean>> getCustomLink(@QueryMap Map<String, Object> params);
 
     /**
      * Same shape as getUserInfo: the parameters travel in the query string and the POST body is
@@ -343,38 +357,38 @@ public interface ApiService {
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("login/getMessageCode")
-    Observable2<BaseBean<String>> getMessageCode(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<String>> getMessageCode(@QueryMap Map<String, Object> params);
 
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("order/createOrder")
-    Observable2<BaseBean<CreateOrderBean>> createOrder(@Body Map<String, Object> body);
+    Flowable<BaseBean<CreateOrderBean>> createOrder(@Body Map<String, Object> body);
 
     @GET("scool/getCommentList")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ListComment>> getCommentList(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ListComment>> getCommentList(@QueryMap Map<String, Object> params);
 
     @GET("scool/getSchoolDetailById")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<MainSchoolDetailBean>> getSchoolDetail(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<MainSchoolDetailBean>> getSchoolDetail(@QueryMap Map<String, Object> params);
 
     @GET("scool/getCommentTags")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<List<TagMode>>> getCommentTags(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<List<TagMode>>> getCommentTags(@QueryMap Map<String, Object> params);
 
     @GET("scool/getCommentTagNum")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<List<LabMode>>> getCommentTagNum(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<List<LabMode>>> getCommentTagNum(@QueryMap Map<String, Object> params);
 
     @GET("scool/getTeacher")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<PageTeacher>> getTeacher(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<PageTeacher>> getTeacher(@QueryMap Map<String, Object> params);
 
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("public/comment")
-    Observable2<BaseBean<String>> submitComment(@Body Map<String, Object> body);
+    Flowable<BaseBean<String>> submitComment(@Body Map<String, Object> body);
 
     @GET("public/getTwocCatalog")
     @Headers("Cache-Control: public, max-age=30")
-    Observable2<BaseBean<ArrayList<TotalSubjectListBean>>> getTwoLevelCatalog(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean<ArrayList<TotalSubjectListBean>>> getTwoLevelCatalog(@QueryMap Map<String, Object> params);
 
 }

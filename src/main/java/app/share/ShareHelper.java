@@ -7,14 +7,14 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
 import com.melvirel.app.kwmelectricianproject.base.MyApp;
-import com.mobile.auth.R;
+import com.melvirel.app.kwmelectricianproject.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 import qqshare.ShareCallback;
 import qqshare.ShareError;
 
@@ -134,7 +134,7 @@ public class ShareHelper {
                     IWXAPI api = MyApp.getInstance().getWxApi();
                     WXMiniProgramObject miniProgram = new WXMiniProgramObject();
                     miniProgram.webpageUrl = "https://share.client.example/share.html"; // 兼容低版本的网页链接
-                    miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
+                    miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
                     miniProgram.userName = "<MINI_PROGRAM_ORIGINAL_ID>";     // 小程序原始id
                     WXMediaMessage msg = new WXMediaMessage(miniProgram);
                     msg.title = context.getString(2132017870); // 小程序消息title

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.f_2;
+import com.github.gzuliyujiang.dialog.DialogLog;
 
 /**
  * json格式科目数据解析器
@@ -79,7 +79,7 @@ public class SubjectJsonParser implements SubjectParser {
             JSONArray jsonArray = new JSONArray(json);
             return parseSubjects(jsonArray);
         } catch (JSONException e) {
-            f_2.a(e);
+            DialogLog.print(e);
         }
         return new ArrayList<>();
     }

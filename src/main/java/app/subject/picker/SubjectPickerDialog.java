@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.github.gzuliyujiang.dialog.BottomDialog;
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
 import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.bean.totalSubject.TotalSubjectListBean;
@@ -14,12 +15,10 @@ import app.share.ResourceUtils;
 
 import java.util.List;
 
-import p3.e_2;
-
 /**
  * 自定义科目选择对话框
  */
-public class SubjectPickerDialog extends e_2 implements SubjectLoadCallback, View.OnClickListener {
+public class SubjectPickerDialog extends BottomDialog implements SubjectLoadCallback, View.OnClickListener {
 
     private String selectedId = "";
 
@@ -42,24 +41,24 @@ public class SubjectPickerDialog extends e_2 implements SubjectLoadCallback, Vie
      */
     @Override
     public void onDataLoaded(@NonNull List<TotalSubjectListBean> subjects) {
-        wheelLayout.r();
+        wheelLayout.hideLoading();
         wheelLayout.setData(new SubjectWheelData(subjects, 1));
     }
 
     @NonNull
     @Override
-    protected View e() {
-        return View.inflate(a, R.layout.layout_subject_picker, null);
+    protected View createContentView() {
+        return View.inflate(activity, R.layout.wheel_picker_custom_ui_address, null);
     }
 
     /**
-     * Loading starts after super.h() and wheelLayout.v(). The result arrives later through
-     * onDataLoaded.
+     * Loading starts after super.initData() and wheelLayout.showLoading(). The result arrives
+     * later through onDataLoaded.
      */
     @Override
-    protected void h() {
-        super.h();
-        wheelLayout.v();
+    protected void initData() {
+        super.initData();
+        wheelLayout.showLoading();
         // These keys match the builder defaults. Empty keys would be ignored by the setters
         // anyway.
         new SubjectLoader(getContext(), selectedId)
@@ -74,21 +73,21 @@ public class SubjectPickerDialog extends e_2 implements SubjectLoadCallback, Vie
     }
 
     @Override
-    protected void i() {
-        super.i();
-        b.findViewById(R.id.cancel).setOnClickListener(this);
-        b.findViewById(R.id.confirm).setOnClickListener(this);
-        titleView = b.findViewById(R.id.picker_title);
-        wheelLayout = b.findViewById(R.id.wheel_layout);
-        titleView.setText(ResourceUtils.getString2(R.string.select_category));
+    protected void initView() {
+        super.initView();
+        contentView.findViewById(R.id.wheel_picker_address_cancel).setOnClickListener(this);
+        contentView.findViewById(R.id.wheel_picker_address_confirm).setOnClickListener(this);
+        titleView = contentView.findViewById(R.id.title);
+        wheelLayout = contentView.findViewById(R.id.wheel_picker_address_wheel);
+        titleView.setText(ResourceUtils.getString2(R.string.subjcet_select));
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.cancel) {
+        if (id == R.id.wheel_picker_address_cancel) {
             dismiss();
-        } else if (id == R.id.confirm) {
+        } else if (id == R.id.wheel_picker_address_confirm) {
             if (listener != null) {
                 // The first wheel holds TotalSubjectListBean items and the second holds their
                 // DataListBean children, as supplied by SubjectWheelData.
@@ -106,6 +105,6 @@ public class SubjectPickerDialog extends e_2 implements SubjectLoadCallback, Vie
     }
 
     public void preselect(String a, String b, String c) {
-        wheelLayout.t(a, b, c);
+        wheelLayout.setDefaultValue(a, b, c);
     }
 }

@@ -2,6 +2,8 @@ package app.subject.picker;
 
 import androidx.annotation.NonNull;
 
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
+
 import com.melvirel.app.kwmelectricianproject.bean.totalSubject.TotalSubjectListBean;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * 科目数据列表
  */
-public class SubjectWheelData implements q3.d_2 {
+public class SubjectWheelData implements LinkageProvider {
 
     private final List<TotalSubjectListBean> subjects;
     private final int tier;
@@ -22,7 +24,7 @@ public class SubjectWheelData implements q3.d_2 {
 
     @NonNull
     @Override
-    public List<TotalSubjectListBean> a() {
+    public List<TotalSubjectListBean> provideFirstData() {
         return subjects;
     }
 
@@ -31,7 +33,7 @@ public class SubjectWheelData implements q3.d_2 {
      * or a name containing its text. The first hit wins, and -1 means none.
      */
     @Override
-    public int b(Object first) {
+    public int findFirstIndex(Object first) {
         if (first == null) {
             return -1;
         }
@@ -49,7 +51,7 @@ public class SubjectWheelData implements q3.d_2 {
 
     @NonNull
     @Override
-    public List<TotalSubjectListBean.DataListBean> c(int first) {
+    public List<TotalSubjectListBean.DataListBean> linkageSecondData(int first) {
         // With no data this returns a fresh empty list instead of calling get(0).
         if (subjects.size() == 0) return new ArrayList<>();
         // -1 (no match) falls back to the first type, so its children still fill the second wheel.
@@ -62,9 +64,9 @@ public class SubjectWheelData implements q3.d_2 {
      * course name containing the text.
      */
     @Override
-    public int d(int first, Object second) {
+    public int findSecondIndex(int first, Object second) {
         if (second == null) return -1;
-        List<TotalSubjectListBean.DataListBean> items = c(first);
+        List<TotalSubjectListBean.DataListBean> items = linkageSecondData(first);
         if (second instanceof TotalSubjectListBean.DataListBean) {
             return items.indexOf(second);
         }
@@ -78,23 +80,23 @@ public class SubjectWheelData implements q3.d_2 {
     }
 
     @Override
-    public int h(int first, int second, Object third) {
+    public int findThirdIndex(int first, int second, Object third) {
         return -1;
     }
 
     @Override
-    public boolean e() {
+    public boolean thirdLevelVisible() {
         return false;
     }
 
     @Override
-    public boolean g() {
+    public boolean firstLevelVisible() {
         return true;
     }
 
     @NonNull
     @Override
-    public List<String> f(int first, int second) {
+    public List<String> linkageThirdData(int first, int second) {
         return null;
     }
 

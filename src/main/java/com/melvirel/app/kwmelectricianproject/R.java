@@ -3138,6 +3138,9 @@ public static final class id {
    */
   public static final int wheel_picker_address_wheel=0x7f0b075a;
 
+  /** Not in the packaged table: SplashActivity's countdown (numbering B), given a free entry. */
+  public static final int tvSplashCountdown=0x7f0b0007;
+
   /**
    * The constructor is private and empty, so the class cannot be instantiated. It exists only to
    * carry the constants.
@@ -4592,4 +4595,43 @@ public static final class string {
   private string() {}
 }
 
+/**
+ * Mipmap ids, type byte 0x11: the values the code's literal numbers give, and free entries for
+ * the names the code uses.
+ */
+public static final class mipmap {
+  private mipmap() {}
+
+  public static final int icon_option_normal = 0x7f110012;
+  public static final int icon_option_normal_night = 0x7f110013;
+  public static final int jingjian_tiku_img = 0x7f11001c;
+  public static final int close = 0x7f110030;
+  public static final int cuo = 0x7f110031;
+  public static final int home_banner1 = 0x7f110032;
+  public static final int home_banner2 = 0x7f110033;
+  public static final int icon_dianqishi = 0x7f110034;
+  public static final int icon_yuangong = 0x7f110035;
+  public static final int open = 0x7f110036;
+  public static final int shou = 0x7f110037;
+  public static final int icon_topic_danxuan = 0x7f1100a1;
+  public static final int icon_topic_duoxuan = 0x7f1100a2;
+  public static final int icon_topic_panduan = 0x7f1100a3;
+  public static final int icon_option_right = 0x7f1100a6;
+  public static final int icon_option_wrong = 0x7f1100a7;
+  public static final int icon_switch_off = 0x7f1100b5;
+  public static final int icon_switch_on = 0x7f1100b6;
+  public static final int icon_default_header = 0x7f110106;
+  public static final int video_cover = 0x7f110168;
+  public static final int video_cover_yati = 0x7f110194;
+  public static final int jingjian_tiku_img2 = 0x7f11018d;
+}
+
+/**
+ * Style ids, type byte 0x15, as the code's literal numbers give them.
+ */
+public static final class style {
+  private style() {}
+
+  public static final int NormalDialogStyle = 0x7f15017a;
+}
 }

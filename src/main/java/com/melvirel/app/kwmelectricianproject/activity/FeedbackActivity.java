@@ -1,27 +1,33 @@
 package com.melvirel.app.kwmelectricianproject.activity;
 
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
-import com.melvirel.app.kwmelectricianproject.constant.URL;
-import com.melvirel.app.kwmelectricianproject.okhttp.OkHttpClientManager;
-import com.melvirel.app.kwmelectricianproject.okhttp.PostUtil;
-import com.melvirel.app.kwmelectricianproject.utlis.JsonUtils;
-import com.melvirel.app.kwmelectricianproject.utlis.SpUtils;
+import com.melvirel.app.kwmelectricianproject.bean.SelectSubjectBean;
+import com.melvirel.app.kwmelectricianproject.bean.base.BaseBean;
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
+
+import app.net.ApiClient;
+import app.share.JsonUtils;
+import app.share.SpUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.Request;
+import toast.ToastUtils;
 
 /**
  * 意见反馈
@@ -29,45 +35,44 @@ import okhttp3.Request;
 
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView(R.id.edt_feedback)
+    @BindView(R.id.etInfoJiucuoInput)
     EditText mEdtFeedback;
-    @BindView(R.id.titletext)
+    @BindView(R.id.tvTitle)
     TextView mTvTitleText;
+    @BindView(R.id.tvInfoJiucuoInputNumber)
+    TextView mTvInputNumber;
     /**
-     * Selects the endpoint on submit: 1 posts a question correction, any other value posts general
+     * Selects what submit sends: 3 (typeFeedback) is a question correction, any other value general
      * feedback. Stays 0 when the intent has no extras.
      */
     private int type;
     /**
      * Question id from the launching intent, sent as "titleId" only with a correction.
      */
-    private String id;
+    private long id;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_feedback);
-        ButterKnife.bind(this);
-        initView();
+    protected int getLayoutId() {
+        return R.layout.activity_info_jiucuo;
     }
 
-    @OnClick({R.id.tv_submit, R.id.leftbtn})
+    @OnClick({R.id.btnInfoJiucuo, R.id.flTitleReturn})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_submit:
+            case R.id.btnInfoJiucuo:
                 // Input is trimmed first, so whitespace-only text counts as empty and nothing is
                 // sent.
                 if (TextUtils.isEmpty(mEdtFeedback.getText().toString().trim())) {
-                    showtoast("请输入补充说明，1000字以内");
+                    ToastUtils.show(R.string.info_jiucuo_submit_tip);
                 } else {
-                    if (type == 1) {
+                    if (type == 3) {
                         postjcData();
                     } else {
                         postData();
                     }
                 }
                 break;
-            case R.id.leftbtn:
+            case R.id.flTitleReturn:
                 finish();
                 break;
         }
@@ -77,12 +82,27 @@ public class FeedbackActivity extends BaseActivity {
      * The title follows the same type rule as submit: only type 1 shows the correction title, and
      * a missing extras bundle falls back to the feedback title.
      */
-    private void initView() {
+    @Override
+    protected void initView() {
+        mEdtFeedback.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mTvInputNumber.setText(s.length() + "/1000");
+            }
+        });
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            type = extras.getInt("type", 0);
-            id = extras.getString("id");
-            if (type == 1) {
+            type = extras.getInt("typeFeedback", 0);
+            id = extras.getLong("titleId");
+            if (type == 3) {
                 mTvTitleText.setText("纠错");
             } else {
                 mTvTitleText.setText("意见反馈");
@@ -98,29 +118,11 @@ public class FeedbackActivity extends BaseActivity {
      * here.
      */
     private void postData() {
-        showloading("提交中....");
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("feedback", mEdtFeedback.getText().toString().trim());
         params.put("subject", "电工");
         params.put("system", "android");
-        PostUtil.post(this,URL.ADD_FEEDBACK_URL, params, new OkHttpClientManager.ResultCallback<String>() {
-            @Override
-            public void onError(Request request, Exception e) {
-                hideloading();
-                showtoast("网络开小差了！");
-            }
-
-            @Override
-            public void onResponse(String response) {
-                hideloading();
-                showtoast(JsonUtils.getInfo(response));
-                // Only status 1 closes the screen. Any other status shows the server message and
-                // keeps the text so the user can resend.
-                if (JsonUtils.getStatus(response) == 1) {
-                    finish();
-                }
-            }
-        },this);
+        submit(params);
     }
 
     /**
@@ -128,55 +130,44 @@ public class FeedbackActivity extends BaseActivity {
      * they always describe the same category.
      */
     private void postjcData() {
-        showloading("提交中....");
-        Map<String, String> params = new HashMap<>();
-        params.put("level", SpUtils.getLevel(this) + "");
+        int level = SpUtils.getInt("join_exam_level", -1);
+        Map<String, Object> params = new HashMap<>();
+        params.put("level", level + "");
         params.put("feedback", mEdtFeedback.getText().toString().trim());
-        params.put("subject", sTitle(SpUtils.getLevel(this)));
+        params.put("subject", sTitle());
         params.put("titleId", id);
-        PostUtil.post(this,URL.ADD_EXAMFEEDBACK_URL, params, new OkHttpClientManager.ResultCallback<String>() {
-            @Override
-            public void onError(Request request, Exception e) {
-                hideloading();
-                showtoast("网络开小差了！");
-            }
+        submit(params);
+    }
 
-            @Override
-            public void onResponse(String response) {
-                hideloading();
-                showtoast(JsonUtils.getInfo(response));
-                if (JsonUtils.getStatus(response) == 1) {
-                    finish();
-                }
-            }
-        },this);
+    /**
+     * Posts public/feedback. Only a status-1 reply closes the screen; an error shows the server's
+     * message and keeps the text so the user can resend.
+     */
+    private void submit(Map<String, Object> params) {
+        showLoading("提交中....");
+        ApiClient.getInstance().getApiService().submitFeedback(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<String>>() {
+                    @Override
+                    public void onNext(BaseBean<String> bean) {
+                        dismissLoading();
+                        ToastUtils.show(bean.getMsg());
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        dismissLoading();
+                        super.onError(t);
+                    }
+                });
     }
 
     //获取标题
-    public String sTitle(int level) {
-        // Maps level 1 to 10 onto a title string resource. Any other level gives an empty title.
-        String title = "";
-        if (level == 1) {
-            title = getResources().getString(R.string.diyadg);
-        } else if (level == 2) {
-            title = getResources().getString(R.string.gaoyadg);
-        } else if (level == 3) {
-            title = getResources().getString(R.string.dianlidl);
-        } else if (level == 4) {
-            title = getResources().getString(R.string.jidianbh);
-        } else if (level == 5) {
-            title = getResources().getString(R.string.dianqisy);
-        } else if (level == 6) {
-            title = getResources().getString(R.string.fangbaodq);
-        } else if (level == 7) {
-            title = getResources().getString(R.string.chujidg);
-        } else if (level == 8) {
-            title = getResources().getString(R.string.zhongjidg);
-        } else if (level == 9) {
-            title = getResources().getString(R.string.gaojidg);
-        } else if (level == 10) {
-            title = getResources().getString(R.string.jishidg);
-        }
-        return title;
+    public String sTitle() {
+        // The stored subject's name; empty when none is chosen yet.
+        SelectSubjectBean subject = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectBean.class);
+        return subject == null || subject.getCourseName() == null ? "" : subject.getCourseName();
     }
 }

@@ -32,9 +32,10 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEdtFeedback = Utils.findRequiredViewAsType(source, R.id.edt_feedback, "field 'mEdtFeedback'", EditText.class);
-    target.mTvTitleText = Utils.findRequiredViewAsType(source, R.id.titletext, "field 'mTvTitleText'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
+    target.mEdtFeedback = Utils.findRequiredViewAsType(source, R.id.etInfoJiucuoInput, "field 'mEdtFeedback'", EditText.class);
+    target.mTvTitleText = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitleText'", TextView.class);
+    target.mTvInputNumber = Utils.findRequiredViewAsType(source, R.id.tvInfoJiucuoInputNumber, "field 'mTvInputNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnInfoJiucuo, "method 'onClick'");
     view7f080232 = view;
     // DebouncingOnClickListener ignores a second click that arrives before the first has been
     // handled, so a quick double tap on submit does not post twice.
@@ -44,7 +45,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.leftbtn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onClick'");
     view7f080102 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,6 +64,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
     target.mEdtFeedback = null;
     target.mTvTitleText = null;
+    target.mTvInputNumber = null;
 
     view7f080232.setOnClickListener(null);
     view7f080232 = null;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.melvirel.app.kwmelectricianproject.http.ConsUrl;
 
-import util.ResUtils;
+import app.share.ResourceUtils;
 
 import dbconfig.DbNames;
 
@@ -41,14 +41,14 @@ public class GreenDaoUtils {
      * GreenDaoUtils2. A null context, array or entry is skipped.
      */
     private void deleteLegacyDatabases() {
-        Context context = ResUtils.getContext();
+        Context context = ResourceUtils.getAppContext();
         if (context != null) {
             String[] names = DbNames.names;
             if (names != null) {
                 for (String name : names) {
                     if (name != null) {
                         boolean isMainDb = name.equals("kwmeledb310");
-                        boolean isCacheDb = name.equals("cachekwmeledb310");
+                        boolean isCacheDb = name.equals("cachekwmeledb");
                         if (!isMainDb && !isCacheDb) {
                             context.deleteDatabase(name);
                         }
@@ -62,7 +62,7 @@ public class GreenDaoUtils {
         DbMigrationHelper.debug = ConsUrl.isDebug;
         // Runs before opening, so the main database must stay excluded in deleteLegacyDatabases.
         deleteLegacyDatabases();
-        MySQLiteOpenHelper mySQLiteOpenHelper = new MySQLiteOpenHelper(ResUtils.getContext(), "kwmeledb310", null);
+        MySQLiteOpenHelper mySQLiteOpenHelper = new MySQLiteOpenHelper(ResourceUtils.getAppContext(), "kwmeledb310", null);
         this.mHelper = mySQLiteOpenHelper;
         this.db = mySQLiteOpenHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(this.db);

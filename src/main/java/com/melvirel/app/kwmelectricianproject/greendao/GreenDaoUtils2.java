@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.melvirel.app.kwmelectricianproject.http.ConsUrl;
 
-import util.ResUtils;
+import app.share.ResourceUtils;
 
 import migration.DbMigrationHelper;
 
@@ -32,7 +32,7 @@ public class GreenDaoUtils2 {
     private void initGreenDao() {
         DbMigrationHelper.debug = ConsUrl.isDebug;
         // Cache database; GreenDaoUtils.deleteLegacyDatabases spares this name.
-        MySQLiteOpenHelper2 mySQLiteOpenHelper2 = new MySQLiteOpenHelper2(ResUtils.getContext(), "cachekwmeledb310", null);
+        MySQLiteOpenHelper2 mySQLiteOpenHelper2 = new MySQLiteOpenHelper2(ResourceUtils.getAppContext(), "cachekwmeledb", null);
         this.mHelper = mySQLiteOpenHelper2;
         this.db = mySQLiteOpenHelper2.getWritableDatabase();
         DaoMaster2 daoMaster = new DaoMaster2(this.db);
@@ -41,13 +41,17 @@ public class GreenDaoUtils2 {
     }
 
     /**
-     * Clears the session cache and every reference, including the singleton. The next getSingleTon
-     * builds a new holder that reopens the database. The database file stays on disk.
+     * Clears the session cache, closes the database and drops every reference, including the
+     * singleton. The next getSingleTon builds a new holder that reopens the database. The database
+     * file stays on disk.
      */
     public void deleteDb() {
         DaoSession daoSession = this.mDaoSession;
         if (daoSession != null) {
             daoSession.clear();
+        }
+        if (this.mHelper != null) {
+            this.mHelper.close();
         }
         this.mHelper = null;
         this.db = null;

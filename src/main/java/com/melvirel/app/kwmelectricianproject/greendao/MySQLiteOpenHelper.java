@@ -24,6 +24,6 @@ public class MySQLiteOpenHelper extends DaoMaster.OpenHelper {
             public void onDropAllTables(Database database, boolean ifExists) {
                 DaoMaster.dropAllTables(database, ifExists);
             }
-        }, BaseQuestionBeanDao.class, QuestionBeanDao.class, CurrentAnswerRecordBeanDao.class, ExamConfigBeanDao.class, ErrorRecordBeanDao.class, QuestionBeanDao.class);
+        }, BaseQuestionBeanDao.class, QuestionBeanDao.class, CurrentAnswerRecordBeanDao.class, ExamConfigBeanDao.class, ErrorRecordBeanDao.class);
     }
 }

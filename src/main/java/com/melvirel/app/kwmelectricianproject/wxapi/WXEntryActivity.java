@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.base.MyApp;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
@@ -14,14 +15,14 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import messaging.MessageBus;
-import messaging.MessageHandler;
+import app.share.SpUtils;
 
-import utils.ActivityStack;
-import utils.SpUtils;
+import utils.AppManager;
 
 import toast.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -32,10 +33,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131624019);
-        ActivityStack.getInstance().addActivity(this);
-        if (!MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().register(this);
+        setContentView(R.layout.activity_wxentry);
+        AppManager.getInstance().addActivity(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         //从 Application 获取 IWXAPI 实例
         IWXAPI api = MyApp.getInstance().getWxApi();
@@ -49,13 +50,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.getInstance().removeActivity(this);
-        if (MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().unregister(this);
+        AppManager.getInstance().removeActivity(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @MessageHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
 
     }
@@ -70,7 +71,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         // 微信分享回调
         if (resp.getType() == 2) {
-            SpUtils.put(true, "wechat_is_share");
+            SpUtils.putBoolean(true, "wechat_is_share");
             finish();
             return;
         }
@@ -79,32 +80,32 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 //发送成功
                 String code = ((SendAuth.Resp) resp).code;
                 if (code == null || code.equals("")) {
-                    ToastUtils.show(getString(2132017831));
+                    ToastUtils.show(getString(R.string.login_fail));
                     return;
                 }
-                MessageBus.getInstance().post(new MessageEvent(MessageType.WX_LOGIN, true, code));
+                EventBus.getDefault().post(new MessageEvent(MessageType.WX_LOGIN, true, code));
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 //发送被拒绝
-                ToastUtils.show(getString(2132017831));
+                ToastUtils.show(getString(R.string.login_fail));
                 finish();
                 overridePendingTransition(0, 0);
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //发送取消
-                ToastUtils.show(getString(2132017831));
+                ToastUtils.show(getString(R.string.login_fail));
                 finish();
                 overridePendingTransition(0, 0);
                 break;
             case BaseResp.ErrCode.ERR_UNSUPPORT:
                 //不支持
-                ToastUtils.show(getString(2132017831));
+                ToastUtils.show(getString(R.string.login_fail));
                 finish();
                 overridePendingTransition(0, 0);
                 break;
             default:
-                ToastUtils.show(getString(2132017831));
+                ToastUtils.show(getString(R.string.login_fail));
                 finish();
                 overridePendingTransition(0, 0);
                 break;

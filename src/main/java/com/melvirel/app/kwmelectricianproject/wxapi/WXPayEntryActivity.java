@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtils;
 
@@ -25,11 +25,11 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     @Override
     protected int getLayoutId() {
-        return 2131623999;
+        return R.layout.activity_pay_result;
     }
 
     @Override
-    protected void initWxApi() {
+    protected void initData() {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         api.handleIntent(getIntent(), this);
     }
@@ -55,30 +55,30 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         switch (((PayResp) resp).errCode) {
             case -2:
                 // 用户取消
-                MessageBus.getInstance().post(new MessageEvent(MessageType.PAY_STATUS, 404));
-                ToastUtils.show(getString(2132018062));
+                EventBus.getDefault().post(new MessageEvent(MessageType.PAY_STATUS, 404));
+                ToastUtils.show(getString(R.string.pay_cancel));
                 finish();
                 break;
             case -1:
                 // 支付失败
-                MessageBus.getInstance().post(new MessageEvent(MessageType.PAY_STATUS, 404));
-                ToastUtils.show(getString(2132018063));
+                EventBus.getDefault().post(new MessageEvent(MessageType.PAY_STATUS, 404));
+                ToastUtils.show(getString(R.string.pay_failed));
                 finish();
                 break;
             case 0:
                 // 支付成功
-                MessageBus.getInstance().post(new MessageEvent(MessageType.PAY_STATUS, 1));
-                ToastUtils.show(getString(2132018064));
+                EventBus.getDefault().post(new MessageEvent(MessageType.PAY_STATUS, 1));
+                ToastUtils.show(getString(R.string.pay_success));
                 finish();
                 return;
             default:
                 finish();
                 break;
         }
-        hideLoading();
+        dismissLoading();
     }
 
-    @OnClick(R.id.btn_back)
+    @OnClick(R.id.back)
     public void onViewClicked() {
         finish();
     }

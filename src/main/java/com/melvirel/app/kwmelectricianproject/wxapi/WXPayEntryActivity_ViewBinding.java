@@ -9,8 +9,8 @@ import com.melvirel.app.kwmelectricianproject.R;
 
 import butterknife.Unbinder;
 
-import binding.OnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WXPayEntryActivity_ViewBinding implements Unbinder {
     private WXPayEntryActivity target;
@@ -22,11 +22,11 @@ public class WXPayEntryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findView(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked();
             }
         });

@@ -2,8 +2,9 @@ package com.melvirel.app.kwmelectricianproject.http.response;
 
 import android.text.TextUtils;
 
-import utils.ResUtils;
-import utils.LogUtils;
+import com.melvirel.app.kwmelectricianproject.R;
+
+import app.share.ResourceUtils;
 
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -11,6 +12,8 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import toast.ToastUtils;
+
+import utils.LogUtils;
 
 /**
  * Default subscriber: onNext and onComplete do nothing, and onError shows a toast. Subclasses that
@@ -33,20 +36,20 @@ public abstract class BaseSubscriber<T> extends ResourceSubscriber<T> {
         if (t != null) {
             if (t instanceof SocketTimeoutException) {
                 LogUtils.d("tttttttttt", "SocketTimeoutException！！！！！！！");
-                ToastUtils.show(ResUtils.getString(2132018135));
+                ToastUtils.show(ResourceUtils.getString2(R.string.request_server_out_time));
             } else if (t instanceof Error) {
                 LogUtils.d("tttttttttt", "Error！！！！！！！");
                 onCustomException((Error) t);
             } else if (t instanceof UnknownHostException) {
                 LogUtils.d("tttttttttt", "UnknownHostException！！！！！！！");
-                ToastUtils.show(ResUtils.getString(2132018026));
+                ToastUtils.show(ResourceUtils.getString2(R.string.no_net));
             } else {
                 LogUtils.d("tttttttttt", "onUnknownException！！！！！！！" + t.getLocalizedMessage() + t.getMessage());
-                ToastUtils.show(ResUtils.getString(2132018134));
+                ToastUtils.show(ResourceUtils.getString2(R.string.request_server_exception));
             }
         } else {
             LogUtils.d("tttttttttt", "exception---null！！！！！！！");
-            ToastUtils.show(ResUtils.getString(2132018134));
+            ToastUtils.show(ResourceUtils.getString2(R.string.request_server_exception));
         }
     }
 
@@ -55,7 +58,7 @@ public abstract class BaseSubscriber<T> extends ResourceSubscriber<T> {
      */
     public void onCustomException(Error e) {
         e.printStackTrace();
-        ToastUtils.show(TextUtils.isEmpty(e.getMsg()) ? ResUtils.getString(2132018134) : e.getMsg());
+        ToastUtils.show(TextUtils.isEmpty(e.getMsg()) ? ResourceUtils.getString2(R.string.request_server_exception) : e.getMsg());
 
     }
 }

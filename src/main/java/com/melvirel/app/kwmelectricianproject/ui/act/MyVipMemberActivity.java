@@ -41,9 +41,12 @@ import java.util.List;
 
 import app.net.ApiClient;
 
-import r2.b_2;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 
-import callback.SubscriberCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
 
 public class MyVipMemberActivity extends BaseActivity {
 
@@ -67,20 +70,20 @@ public class MyVipMemberActivity extends BaseActivity {
     private int examLevel;
 
     private void bindVipItem(BaseViewHolder viewHolder, ListMultipleBean baseDataBean) {
-        FrameLayout back = viewHolder.getView(R.id.btn_title_back);
+        FrameLayout back = viewHolder.getView(R.id.flTitleReturn);
         TextView tvOneTitle = viewHolder.getView(2131428972);
         TextView btnOne = viewHolder.getView(2131428971);
         TextView tvTwoTitle = viewHolder.getView(2131428974);
         TextView btnTwo = viewHolder.getView(2131428973);
         TextView tvThreeTitle = viewHolder.getView(2131428976);
         TextView btnThree = viewHolder.getView(2131428975);
-        TextView tvContent = viewHolder.getView(R.id.tv_mvms_sub_title);
-        ImageView iv = viewHolder.getView(R.id.iv_mvms_vip_level);
-        TextView btnProjectTiming = viewHolder.getView(R.id.tv_mvms_project_timing);
-        TextView step1 = viewHolder.getView(R.id.tv_step_1);
-        TextView step2 = viewHolder.getView(R.id.tv_step_2);
-        TextView step3 = viewHolder.getView(R.id.tv_step_3);
-        RelativeLayout layout_vip_lilun_video = viewHolder.getView(R.id.layout_vip_lilun_video);
+        TextView tvContent = viewHolder.getView(R.id.tvSmallTitle);
+        ImageView iv = viewHolder.getView(R.id.ivMyVipmember1Top);
+        TextView btnProjectTiming = viewHolder.getView(R.id.tvVideoStudyTime);
+        TextView step1 = viewHolder.getView(R.id.tvMyVipmemberStep1Number);
+        TextView step2 = viewHolder.getView(R.id.tvMyVipmemberStep2Number);
+        TextView step3 = viewHolder.getView(R.id.tvMyVipmemberStep3Number);
+        RelativeLayout layout_vip_lilun_video = viewHolder.getView(R.id.llVideo);
         // The selected subject is re-read from stored JSON on every bind. Its level decides the
         // icon, the target text and the exam mode.
         SelectSubjectBean subjectBean = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectBean.class);
@@ -128,13 +131,13 @@ public class MyVipMemberActivity extends BaseActivity {
             public void onClick(View v) {
                 // Buttons one and two need a logged-in user. Button three has no login check here.
                 if (!isLoggedIn()) {
-                    ToastUtils.show(ResourceUtils.getString(R.string.common_please_register_first));
+                    ToastUtils.show(ResourceUtils.getString2(R.string.start_monikaoshi_login_tip));
                 } else {
                     Bundle bundle = new Bundle();
                     // This path sends typeExam 12. The practice path in startExam sends 2 to the
                     // same activity.
                     bundle.putInt("typeExam", 12);
-                    openActivityWithExtras(SequentialExercisesActivity.class, bundle);
+                    openActivityWithBundle(SequentialExercisesActivity.class, bundle);
                 }
             }
         });
@@ -142,7 +145,7 @@ public class MyVipMemberActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (!isLoggedIn()) {
-                    ToastUtils.show(ResourceUtils.getString(R.string.common_please_register_first));
+                    ToastUtils.show(ResourceUtils.getString2(R.string.start_monikaoshi_login_tip));
                 } else {
                     openActivity(KaoqianMijuanActivity.class);
                 }
@@ -167,20 +170,20 @@ public class MyVipMemberActivity extends BaseActivity {
     }
 
     private void bindPlainItem(BaseViewHolder viewHolder, ListMultipleBean baseDataBean) {
-        TextView tvTitle = viewHolder.getView(R.id.tv_ms_title);
-        LinearLayout llSubContent = viewHolder.getView(R.id.ll_ms_sub_content);
+        TextView tvTitle = viewHolder.getView(R.id.tvMyVipmember2Title);
+        LinearLayout llSubContent = viewHolder.getView(R.id.llMyVipmember2SubjectLabel);
 
-        TextView btnOne = viewHolder.getView(R.id.btn_ms_one);
-        TextView btnTwo = viewHolder.getView(R.id.btn_ms_two);
-        TextView btnThree = viewHolder.getView(R.id.btn_ms_three);
-        CircleImageView civ = viewHolder.getView(R.id.iv_ms_vip_level);
-        TextView tvPayMember = viewHolder.getView(R.id.tv_ms_pay_member);
-        TextView tvExpOpen = viewHolder.getView(R.id.tv_ms_exp_open);
+        TextView btnOne = viewHolder.getView(R.id.tvMyVipmember2SubjectLabel1);
+        TextView btnTwo = viewHolder.getView(R.id.tvMyVipmember2SubjectLabel2);
+        TextView btnThree = viewHolder.getView(R.id.tvMyVipmember2SubjectLabel3);
+        CircleImageView civ = viewHolder.getView(R.id.ivMyVipmember2SubjectHeader);
+        TextView tvPayMember = viewHolder.getView(R.id.tvMyVipmember2SubjectSale);
+        TextView tvExpOpen = viewHolder.getView(R.id.tvMyVipmember2SubjectTeacher);
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.my_vip_member;
+        return R.layout.activity_my_vipmember;
     }
 
     @Override
@@ -192,9 +195,9 @@ public class MyVipMemberActivity extends BaseActivity {
         // The grid is 6 columns wide, so an item with span size 6 fills a whole row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 6);
         listMyVipmemberDetail.setLayoutManager(layoutManager);
-        adapter.setGridSpanSizeLookup(new b_2() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int viewType, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 // The span comes from the item at that position, so items must stay in step with
                 // what the adapter shows.
                 return items.get(position).getSpanSize();
@@ -221,8 +224,8 @@ public class MyVipMemberActivity extends BaseActivity {
             super(data);
             // View type 1 is the VIP steps card and type 2 is the second card. Each type must
             // match the first argument of ListMultipleBean.
-            addItemType(1, R.layout.recycler_list_item_my_vip_member_one);
-            addItemType(2, R.layout.recycler_list_item_my_vip_member_two);
+            addItemType(1, R.layout.item_my_vipmember1);
+            addItemType(2, R.layout.item_my_vipmember2);
         }
 
          @Override
@@ -258,9 +261,9 @@ public class MyVipMemberActivity extends BaseActivity {
         // saved. The level argument is only used to pick the branch.
         param.put("proviceId", proviceId);
         param.put("level", examLevel);
-        ApiClient.getInstance().getApi().getExamRule(param)
-                .v(g9.a_2.b()).k(y8.a_2.a())
-                .t(new SubscriberCallback<BaseBean<ExamRule>>() {
+        ApiClient.getInstance().getApiService().getExamRule(param)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<ExamRule>>() {
                     @Override
                     public void onNext(BaseBean<ExamRule> examRuleBaseBean) {
                         super.onNext(examRuleBaseBean);
@@ -277,13 +280,13 @@ public class MyVipMemberActivity extends BaseActivity {
                                     bundle.putInt("judgeNum", rule.getJudgeNum() / 2);
                                     bundle.putInt("multipleNum", rule.getMultipleNum() / 2);
                                     bundle.putInt("typeExam", 2);
-                                    openActivityWithExtras(SequentialExercisesActivity.class, bundle);
+                                    openActivityWithBundle(SequentialExercisesActivity.class, bundle);
                                 } else {
                                     bundle.putInt("singleNum", rule.getSingleNum() / 2);
                                     bundle.putInt("judgeNum", rule.getJudgeNum() / 2);
                                     bundle.putInt("multipleNum", rule.getMultipleNum() / 2);
                                     bundle.putInt("typeExam", 2);
-                                    openActivityWithExtras(SequentialExercisesActivity.class, bundle);
+                                    openActivityWithBundle(SequentialExercisesActivity.class, bundle);
                                 }
 
                             } else {
@@ -291,7 +294,7 @@ public class MyVipMemberActivity extends BaseActivity {
                                 bundle.putInt("singleNum", rule.getSingleNum());
                                 bundle.putInt("judgeNum", rule.getJudgeNum());
                                 bundle.putInt("multipleNum", rule.getMultipleNum());
-                                openActivityWithExtras(MoniKaoshiActivity.class, bundle);
+                                openActivityWithBundle(MoniKaoshiActivity.class, bundle);
                             }
 
 

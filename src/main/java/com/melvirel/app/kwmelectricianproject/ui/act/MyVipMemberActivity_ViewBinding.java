@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.melvirel.app.kwmelectricianproject.R;
 
-import e.c_2;
+import butterknife.internal.Utils;
 
 /**
  * This class fills the six bound view fields of the activity from the inflated source and clears
@@ -27,12 +27,12 @@ public class MyVipMemberActivity_ViewBinding implements Unbinder {
     @UiThread
     public MyVipMemberActivity_ViewBinding(MyVipMemberActivity target, View source) {
         this.target = target;
-        target.layoutMyVipmemberDataContainer = c_2.c(source, R.id.layout_myvipmember_data_container, "field 'layoutMyVipmemberDataContainer'", ConstraintLayout.class);
-        target.listMyVipmemberDetail = c_2.c(source, R.id.list_myvipmember_detail, "field 'listMyVipmemberDetail'", RecyclerView.class);
-        target.llNoData = c_2.c(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-        target.ivNoData = c_2.c(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
-        target.tvNoData = c_2.c(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
-        target.btnNoData = c_2.c(source, R.id.btn_no_data, "field 'btnNoData'", TextView.class);
+        target.layoutMyVipmemberDataContainer = Utils.findRequiredViewAsType(source, R.id.layoutMyVipmemberDataContainer, "field 'layoutMyVipmemberDataContainer'", ConstraintLayout.class);
+        target.listMyVipmemberDetail = Utils.findRequiredViewAsType(source, R.id.listMyVipmemberDetail, "field 'listMyVipmemberDetail'", RecyclerView.class);
+        target.llNoData = Utils.findRequiredViewAsType(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
+        target.ivNoData = Utils.findRequiredViewAsType(source, R.id.ivNoData, "field 'ivNoData'", ImageView.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+        target.btnNoData = Utils.findRequiredViewAsType(source, R.id.btnNoData, "field 'btnNoData'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import e.c_2;
+import butterknife.internal.Utils;
+
+import com.melvirel.app.kwmelectricianproject.R;
 
 /**
  * Binds only tvSplashCountdown. unbind sets it to null and throws if called a second time.
@@ -20,7 +22,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.tvSplashCountdown = c_2.c(source, 2131429229, "field 'tvSplashCountdown'", TextView.class);
+    target.tvSplashCountdown = Utils.findRequiredViewAsType(source, R.id.tvSplashCountdown, "field 'tvSplashCountdown'", TextView.class);
   }
 
   @Override

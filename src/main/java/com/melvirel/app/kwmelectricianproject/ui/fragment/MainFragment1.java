@@ -41,16 +41,19 @@ import app.share.JsonUtils;
 import app.share.ResourceUtils;
 import app.share.SpUtils;
 
-import ea.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtils;
 
-import event.EventMessage;
-import event.EventType;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
 
-import p7.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import subscriber.SubscriberCallback;
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,18 +65,18 @@ import java.util.Map;
  */
 public class MainFragment1 extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.tvMainBaomingLocation)
     TextView tvMainBaomingLocation;
-    @BindView
+    @BindView(R.id.bannerMainBaoming1)
     Banner<BannerBean, BannerImageAdapter<BannerBean>> bannerMainBaoming1;
-    @BindView
+    @BindView(R.id.bannerMainBaoming2)
     Banner<BannerBean, BannerImageAdapter<BannerBean>> bannerMainBaoming2;
 
-    @BindView
+    @BindView(R.id.tablayoutMainBaoming)
     SlidingTabLayout tablayoutMainBaoming;
-    @BindView
+    @BindView(R.id.viewpagerMainBaoming)
     SlideViewPager viewpagerMainBaoming;
 
     private ArrayList<BannerBean> locationOneBanners = new ArrayList<>();
@@ -84,7 +87,7 @@ public class MainFragment1 extends BaseFragment {
     /**
      * The order matches the pager pages built in initViewPager: type 2 first, then type 1.
      */
-    private String[] tabTitles = {ResourceUtils.getString2(R.string.toutiao_titletype2), ResourceUtils.getString2(R.string.toutiao_titletype1)};
+    private String[] tabTitles = {ResourceUtils.getString2(R.string.main_baoming_changkaokemu), ResourceUtils.getString2(R.string.main_baoming_tuijianjitou)};
 
     private ArrayList<Fragment> pagerFragments = new ArrayList<>();
     private ChangkaoTuijianFragment fragmentType2;
@@ -108,10 +111,10 @@ public class MainFragment1 extends BaseFragment {
             return;
         }
         dismissLoading();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
         // A toast is shown if any recorded result in this round failed.
         if (loadStatuses.contains("0")){
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.load_data_fail));
+            ToastUtils.show(ResourceUtils.getString2(R.string.request_fail_and_refresh));
         }
 
         // An empty list gets one BannerBean without an image, so the carousel still shows the
@@ -131,19 +134,19 @@ public class MainFragment1 extends BaseFragment {
                 // image.
                 if (TextUtils.isEmpty(data.getImg())) {
                     Glide.with(holder.imageView)
-                            .k(R.mipmap.home_banner1)
-                            .d()
-                            .W(R.mipmap.home_banner1)
-                            .j(R.mipmap.home_banner1)
-                            .v0(holder.imageView);
+                            .load(R.mipmap.home_banner1)
+                            .centerCrop()
+                            .placeholder(R.mipmap.home_banner1)
+                            .error(R.mipmap.home_banner1)
+                            .into(holder.imageView);
 
                 } else {
                     Glide.with(holder.imageView)
-                            .l(data.getImg())
-                            .d()
-                            .W(R.mipmap.home_banner1)
-                            .j(R.mipmap.home_banner1)
-                            .v0(holder.imageView);
+                            .load(data.getImg())
+                            .centerCrop()
+                            .placeholder(R.mipmap.home_banner1)
+                            .error(R.mipmap.home_banner1)
+                            .into(holder.imageView);
                 }
             }
         };
@@ -161,14 +164,14 @@ public class MainFragment1 extends BaseFragment {
                 // image.
                 if (TextUtils.isEmpty(data.getImg())) {
                     Glide.with(holder.imageView)
-                            .k(R.mipmap.home_banner2)
-                            .j(R.mipmap.home_banner2)
-                            .v0(holder.imageView);
+                            .load(R.mipmap.home_banner2)
+                            .error(R.mipmap.home_banner2)
+                            .into(holder.imageView);
                 } else {
                     Glide.with(holder.imageView)
-                            .l(data.getImg())
-                            .j(R.mipmap.home_banner2)
-                            .v0(holder.imageView);
+                            .load(data.getImg())
+                            .error(R.mipmap.home_banner2)
+                            .into(holder.imageView);
                 }
             }
         };
@@ -201,11 +204,11 @@ public class MainFragment1 extends BaseFragment {
         viewpagerMainBaoming.setAdapter(pagerAdapter);
         tablayoutMainBaoming.setViewPager(viewpagerMainBaoming);
 
-        refreshLayout.H(createRefreshHeader());
+        refreshLayout.setRefreshHeader(createRefreshHeader());
         // Only pull-to-refresh is wired here; onRefreshRequested reloads the banners and a pager
         // page.
-        refreshLayout.z(false);
-        refreshLayout.D(this::onRefreshRequested);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
     }
 
     private void onLocationOneBannerClick(BannerBean data, int position) {
@@ -226,7 +229,7 @@ public class MainFragment1 extends BaseFragment {
         }
     }
 
-    private void onRefreshRequested(f_2 layout) {
+    private void onRefreshRequested(RefreshLayout layout) {
         // Statuses are cleared so this refresh's result, not an older one, ends the refresh
         // indicator in refreshBanners.
         loadStatuses.clear();
@@ -265,9 +268,9 @@ public class MainFragment1 extends BaseFragment {
         map.put("version", 6);
 
         ApiClient.getInstance().getApiService().getBannerList(map)
-                .v(g9.a_2.b())
-                .k(y8.a_2.a())
-                .t(new SubscriberCallback<BaseBean<ArrayList<BannerBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<ArrayList<BannerBean>>>() {
                     @Override
                     public void onNext(BaseBean<ArrayList<BannerBean>> bannerBaseBeanResp) {
                         super.onNext(bannerBaseBeanResp);
@@ -289,7 +292,7 @@ public class MainFragment1 extends BaseFragment {
                                         // The tag is marked before posting, so later loads skip it
                                         // and the event goes out once per distinct tag.
                                         SpUtils.putBoolean(true,bean.getTag());
-                                        c_2.c().l(new EventMessage(EventType.BAOMING_DIALOG,bean));
+                                        EventBus.getDefault().post(new MessageEvent(MessageType.BAOMING_DIALOG,bean));
                                     }
 
                                 }
@@ -315,11 +318,11 @@ public class MainFragment1 extends BaseFragment {
         // it.
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.question:
+            case R.id.tvMainBaomingXuzhi:
                 bundle.putString("url", UrlConfig.baseUrl + "kwm-dgquestion.html#/");
                 openActivityWithBundle(BaseWebViewActivity.class, bundle);
                 break;
-            case R.id.personal_sign_up:
+            case R.id.tvMainBaomingGeren:
                 // Personal and group sign-up differ only in "typeGerenTuantiBaoming", 1 versus 2;
                 // both send "submitType" 1, and logged-out users go to login instead.
                 if (isLoggedIn()) {
@@ -331,7 +334,7 @@ public class MainFragment1 extends BaseFragment {
                 }
 
                 break;
-            case R.id.group_sign_up:
+            case R.id.tvMainBaomingTuanti:
                 if (isLoggedIn()) {
                     bundle.putInt("typeGerenTuantiBaoming", 2);
                     bundle.putInt("submitType", 1);
@@ -340,12 +343,12 @@ public class MainFragment1 extends BaseFragment {
                     openActivity(LoginHomeActivity.class);
                 }
                 break;
-            case R.id.teacher_sign_up:
+            case R.id.tvMainBaomingChaxun:
                 // Teacher sign-up opens without a login check, unlike the other sign-up entries.
                 openActivity(TeacherSignUpActivity.class);
 
                 break;
-            case R.id.institution_sign_up:
+            case R.id.tvMainBaomingJigou:
                 if (isLoggedIn()) {
                     openActivity(JigouruzhuActivity.class);
                 } else {
@@ -353,13 +356,13 @@ public class MainFragment1 extends BaseFragment {
                 }
                 break;
 
-            case R.id.online_consult:
+            case R.id.ivMainBaomingKefu:
                 bundle.putInt("typeGerenTuantiBaoming", 2);
 
                 openActivityWithBundle(OnlineConsultActivity.class, bundle);
                 break;
 
-            case R.id.select_subject:
+            case R.id.llvMainBaomingLocation:
                 openActivity(FirstSelectSubjectActivity.class);
                 break;
         }
@@ -388,7 +391,7 @@ public class MainFragment1 extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_main_1;
+        return R.layout.main_fragment1;
 
     }
 

@@ -14,8 +14,8 @@ import com.melvirel.app.kwmelectricianproject.view.viewpager.SlideViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import e.b_2;
-import e.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainFragment1's annotated fields by layout id and routes clicks on seven views to
@@ -48,65 +48,65 @@ public class MainFragment1_ViewBinding implements Unbinder {
     View view;
     // Each field is filled from the layout view with the matching id; onViewClicked's switch uses
     // the same ids.
-    target.refreshLayout = c_2.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.tvMainBaomingLocation = c_2.c(source, R.id.tv_main_baoming_location, "field 'tvMainBaomingLocation'", TextView.class);
-    target.bannerMainBaoming1 = c_2.c(source, R.id.banner_main_baoming_1, "field 'bannerMainBaoming1'", Banner.class);
-    target.bannerMainBaoming2 = c_2.c(source, R.id.banner_main_baoming_2, "field 'bannerMainBaoming2'", Banner.class);
-    target.tablayoutMainBaoming = c_2.c(source, R.id.tablayout_main_baoming, "field 'tablayoutMainBaoming'", SlidingTabLayout.class);
-    target.viewpagerMainBaoming = c_2.c(source, R.id.viewpager_main_baoming, "field 'viewpagerMainBaoming'", SlideViewPager.class);
-    view = c_2.b(source, R.id.select_subject, "method 'onViewClicked'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvMainBaomingLocation = Utils.findRequiredViewAsType(source, R.id.tvMainBaomingLocation, "field 'tvMainBaomingLocation'", TextView.class);
+    target.bannerMainBaoming1 = Utils.findRequiredViewAsType(source, R.id.bannerMainBaoming1, "field 'bannerMainBaoming1'", Banner.class);
+    target.bannerMainBaoming2 = Utils.findRequiredViewAsType(source, R.id.bannerMainBaoming2, "field 'bannerMainBaoming2'", Banner.class);
+    target.tablayoutMainBaoming = Utils.findRequiredViewAsType(source, R.id.tablayoutMainBaoming, "field 'tablayoutMainBaoming'", SlidingTabLayout.class);
+    target.viewpagerMainBaoming = Utils.findRequiredViewAsType(source, R.id.viewpagerMainBaoming, "field 'viewpagerMainBaoming'", SlideViewPager.class);
+    view = Utils.findRequiredView(source, R.id.llvMainBaomingLocation, "method 'onViewClicked'");
     view2131428253 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.question, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainBaomingXuzhi, "method 'onViewClicked'");
     view2131428907 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.personal_sign_up, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainBaomingGeren, "method 'onViewClicked'");
     view2131428897 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.group_sign_up, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainBaomingTuanti, "method 'onViewClicked'");
     view2131428900 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.teacher_sign_up, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainBaomingChaxun, "method 'onViewClicked'");
     view2131428896 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.institution_sign_up, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainBaomingJigou, "method 'onViewClicked'");
     view2131428898 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.online_consult, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivMainBaomingKefu, "method 'onViewClicked'");
     view2131427981 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -20,8 +20,8 @@ import com.melvirel.app.kwmelectricianproject.bean.download.DownloadTikuBean;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.BaseQuestionBean;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.ExamConfigBean;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
-import com.melvirel.app.kwmelectricianproject.greendao.CacheDbManager;
-import com.melvirel.app.kwmelectricianproject.greendao.DaoManager;
+import com.melvirel.app.kwmelectricianproject.greendao.GreenDaoUtils2;
+import com.melvirel.app.kwmelectricianproject.greendao.GreenDaoUtils;
 import com.melvirel.app.kwmelectricianproject.greendao.ExamConfigBeanDao;
 import com.melvirel.app.kwmelectricianproject.ui.act.FirstSelectSubjectActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.SelectCourseActivity;
@@ -33,7 +33,7 @@ import com.melvirel.app.kwmelectricianproject.view.dialog.UpdateAPPDialog;
 import com.melvirel.app.kwmelectricianproject.view.tablayout.SlidingTabLayout;
 import com.melvirel.app.kwmelectricianproject.view.viewpager.SlideViewPager;
 
-import share.AppUtils;
+import utils.AppUtils;
 import app.share.JsonUtils;
 import app.share.PriceUtils;
 import app.share.ResourceUtils;
@@ -41,7 +41,14 @@ import app.share.SpUtils;
 
 import app.net.ApiClient;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,12 +58,7 @@ import java.util.Map;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import callback.SubscriberCallback;
-
-import w8.f_2;
-import w8.g_2;
-
-import z8.e_2;
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
 
 import download.DownloadListener;
 import download.Downloader;
@@ -73,20 +75,20 @@ public class MainFragment2 extends BaseFragment {
      * These four views are assigned by MainFragment2_ViewBinding when the layout is bound and set
      * back to null on unbind, so they are only usable between those two points.
      */
-    @BindView(R.id.tablayout_main_kaoshi)
+    @BindView(R.id.tablayoutMainKaoshi)
     SlidingTabLayout tablayoutMainKaoshi;
-    @BindView(R.id.viewpager_main_kaoshi)
+    @BindView(R.id.viewpagerMainKaoshi)
     SlideViewPager viewpagerMainKaoshi;
-    @BindView(R.id.tv_main_baoming_location)
+    @BindView(R.id.tvMainBaomingLocation)
     TextView tvMainBaomingLocation;
-    @BindView(R.id.tv_main_kaoshi_switch)
+    @BindView(R.id.tvMainKaoshiSwitch)
     TextView tvMainKaoshiSwitch;
 
     /**
      * Tab order must match the order fragments are added in initViews: index 0 is theory and index
      * 1 is practice. The tab switch in onSelectCityChanged relies on this.
      */
-    private String[] tabTitles = new String[]{ResourceUtils.getString(R.string.theory_training), ResourceUtils.getString(R.string.practice_training)};
+    private String[] tabTitles = new String[]{ResourceUtils.getString2(R.string.kaoshi_lilunpeixun_class), ResourceUtils.getString2(R.string.kaoshi_shicaopeixun_class)};
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private MyFragmentPagerAdapter pagerAdapter;
     private LilunpeixunClassFragment theoryFragment;//理论培训
@@ -134,9 +136,9 @@ public class MainFragment2 extends BaseFragment {
         pa.put("systemType", 1);
 
         ApiClient.getInstance().getApiService().checkUpdate(pa)
-                .v(g9.a_2.b())
-                .k(y8.a_2.a())
-                .t(new SubscriberCallback<BaseBean<CheackUpdateBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<CheackUpdateBean>>() {
                     @Override
                     public void onNext(BaseBean<CheackUpdateBean> bean) {
                         super.onNext(bean);
@@ -161,14 +163,14 @@ public class MainFragment2 extends BaseFragment {
         // Copies every cached question into the main database, then records the province, level
         // and version in ExamConfigBean. That config row is what later tells fetchDownloadInfo the
         // bank is already present.
-        disposable = w8.e_2.d(new g_2<Boolean>() {
+        disposable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
             @Override
-            public void a(f_2<Boolean> emitter) throws Exception {
+            public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                 //查询数据库
-                List<BaseQuestionBean> base = CacheDbManager.getInstance().getDaoSession().getBaseQuestionBeanDao().queryBuilder().list();
+                List<BaseQuestionBean> base = GreenDaoUtils2.getSingleTon().getmDaoSession().getBaseQuestionBeanDao().queryBuilder().list();
 
                 //写入数据库
-                AbstractDao dao = DaoManager.getInstance().getDaoSession().getQuestionBeanDao();
+                AbstractDao dao = GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao();
                 List<QuestionBean> questions = new ArrayList<>();
                 // Every copy is cloned from this one empty template, so each row starts from the
                 // same defaults before its base question is attached.
@@ -185,7 +187,7 @@ public class MainFragment2 extends BaseFragment {
 
                 //保存版本信息
                 //查询底层题库
-                AbstractDao configBeanDao = DaoManager.getInstance().getDaoSession().getExamConfigBeanDao();
+                AbstractDao configBeanDao = GreenDaoUtils.getSingleTon().getmDaoSession().getExamConfigBeanDao();
                 // unique() throws if more than one row matches this province and level; that error
                 // reaches handleImportError.
                 ExamConfigBean configBean = (ExamConfigBean) configBeanDao.queryBuilder()
@@ -213,26 +215,26 @@ public class MainFragment2 extends BaseFragment {
                 emitter.onNext(true);
                 emitter.onComplete();
             }
-        }, w8.a_2.LATEST)
-                .c(ThreadUtils.ioToMain())
-                .r(new e_2<Boolean>() {
+        }, BackpressureStrategy.LATEST)
+                .compose(ThreadUtils.ioToMain())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isSuccess) {
                         if (theoryFragment != null) {
-                            theoryFragment.refreshData(true);
+                            theoryFragment.loadQuestions(true);
                         }
                         // The cache file is closed and deleted after a successful import, and
                         // downloadTikuDatabase recreates it for the next download.
-                        CacheDbManager.getInstance().closeDb();
-                        File dbFile = ResourceUtils.getContext().getDatabasePath("cachekwmeledb");
+                        GreenDaoUtils2.getSingleTon().deleteDb();
+                        File dbFile = ResourceUtils.getAppContext().getDatabasePath("cachekwmeledb");
                         PriceUtils.deleteFile(dbFile);//删除文件
                         // onProgress caps the bar at 99, so 100% is shown only once the import has
                         // finished.
                         downloadingDialog.setProgress(100, downloadBean.getSize(), "100%");
                         downloadingDialog.dismiss();
-                        ToastUtils.show(ResourceUtils.getString(R.string.file_upload_success));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.download_success));
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         handleImportError(error);
@@ -245,11 +247,11 @@ public class MainFragment2 extends BaseFragment {
      * the user can retry.
      */
     private void handleImportError(Throwable error) throws Exception {
-        CacheDbManager.getInstance().closeDb();
-        File dbFile = ResourceUtils.getContext().getDatabasePath("cachekwmeledb");
+        GreenDaoUtils2.getSingleTon().deleteDb();
+        File dbFile = ResourceUtils.getAppContext().getDatabasePath("cachekwmeledb");
         PriceUtils.deleteFile(dbFile);//删除文件
         downloadingDialog.dismiss();
-        ToastUtils.show(ResourceUtils.getString(R.string.file_upload_faild));
+        ToastUtils.show(ResourceUtils.getString2(R.string.download_fail));
         showDownTikuDialog();
     }
 
@@ -262,7 +264,7 @@ public class MainFragment2 extends BaseFragment {
         provinceId = SpUtils.getInt("join_exam_provice", -1);
         level = SpUtils.getInt("join_exam_level", -1);
         if (needLoad) {
-            showLoading(ResourceUtils.getString(R.string.exam_staring));
+            showLoading(ResourceUtils.getString2(R.string.loading));
         }
         Map<String, Object> pa = new HashMap<>();
         pa.put("level", level);
@@ -282,9 +284,9 @@ public class MainFragment2 extends BaseFragment {
         }
 
         ApiClient.getInstance().getApiService().getDownloadTikuInfo(pa)
-                .v(g9.a_2.b())
-                .k(y8.a_2.a())
-                .t(new SubscriberCallback<BaseBean<DownloadTikuBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<DownloadTikuBean>>() {
                     @Override
                     public void onNext(BaseBean<DownloadTikuBean> bean) {
                         super.onNext(bean);
@@ -296,7 +298,7 @@ public class MainFragment2 extends BaseFragment {
                             downloadBean = bean.getData();
 
                             //查询本地,如果没有,下载
-                            AbstractDao dao = DaoManager.getInstance().getDaoSession().getExamConfigBeanDao();
+                            AbstractDao dao = GreenDaoUtils.getSingleTon().getmDaoSession().getExamConfigBeanDao();
                             ExamConfigBean configBean = (ExamConfigBean) dao.queryBuilder()
                                     .where(ExamConfigBeanDao.Properties.ProviceId.eq(downloadBean.getProviceId()))
                                     .where(ExamConfigBeanDao.Properties.Level.eq(downloadBean.getLevel()))
@@ -336,8 +338,8 @@ public class MainFragment2 extends BaseFragment {
         downloadingDialog.setProgress(0, "0.00M/0.00M", "0%");
         //开始下载题库
         //创建文件
-        CacheDbManager.getInstance().closeDb();
-        File dbFile = ResourceUtils.getContext().getDatabasePath("cachekwmeledb");
+        GreenDaoUtils2.getSingleTon().deleteDb();
+        File dbFile = ResourceUtils.getAppContext().getDatabasePath("cachekwmeledb");
         PriceUtils.deleteFile(dbFile);//删除文件
 
         if (!dbFile.exists()) {
@@ -367,7 +369,7 @@ public class MainFragment2 extends BaseFragment {
                     @Override
                     public void onError(String errorMsg) {
                         downloadingDialog.dismiss();
-                        ToastUtils.show(ResourceUtils.getString(R.string.file_upload_faild));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.download_fail));
                         showDownTikuDialog();
                     }
 
@@ -451,7 +453,7 @@ public class MainFragment2 extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_main_tab2;
+        return R.layout.main_fragment2;
     }
 
     @Override
@@ -538,12 +540,12 @@ public class MainFragment2 extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.tv_main_kaoshi_switch, R.id.iv_main_switch_thirty_seconds})
+    @OnClick({R.id.tvMainKaoshiSwitch, R.id.llvMainKaoshiLocation})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.tv_main_kaoshi_switch:
-            case R.id.iv_main_switch_thirty_seconds:
+            case R.id.tvMainKaoshiSwitch:
+            case R.id.llvMainKaoshiLocation:
                 openActivity(SelectCourseActivity.class);
                 break;
             default:

@@ -12,8 +12,8 @@ import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.view.tablayout.SlidingTabLayout;
 import com.melvirel.app.kwmelectricianproject.view.viewpager.SlideViewPager;
 
-import e.b_2;
-import e.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the bound views to MainFragment2's fields and routes clicks on both switch views to
@@ -31,26 +31,26 @@ public class MainFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tablayoutMainKaoshi = c_2.c(source, R.id.tablayout_main_kaoshi, "field 'tablayoutMainKaoshi'", SlidingTabLayout.class);
-    target.viewpagerMainKaoshi = c_2.c(source, R.id.viewpager_main_kaoshi, "field 'viewpagerMainKaoshi'", SlideViewPager.class);
-    target.tvMainBaomingLocation = c_2.c(source, R.id.tv_main_baoming_location, "field 'tvMainBaomingLocation'", TextView.class);
+    target.tablayoutMainKaoshi = Utils.findRequiredViewAsType(source, R.id.tablayoutMainKaoshi, "field 'tablayoutMainKaoshi'", SlidingTabLayout.class);
+    target.viewpagerMainKaoshi = Utils.findRequiredViewAsType(source, R.id.viewpagerMainKaoshi, "field 'viewpagerMainKaoshi'", SlideViewPager.class);
+    target.tvMainBaomingLocation = Utils.findRequiredViewAsType(source, R.id.tvMainBaomingLocation, "field 'tvMainBaomingLocation'", TextView.class);
     // This view is both a field and a click target. It is also kept in kaoshiSwitchView so unbind
     // can clear its listener.
-    view = c_2.b(source, R.id.tv_main_kaoshi_switch, "field 'tvMainKaoshiSwitch' and method 'onViewClicked'");
-    target.tvMainKaoshiSwitch = c_2.a(view, R.id.tv_main_kaoshi_switch, "field 'tvMainKaoshiSwitch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvMainKaoshiSwitch, "field 'tvMainKaoshiSwitch' and method 'onViewClicked'");
+    target.tvMainKaoshiSwitch = Utils.castView(view, R.id.tvMainKaoshiSwitch, "field 'tvMainKaoshiSwitch'", TextView.class);
     kaoshiSwitchView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // The icon has no field, only a click handler, so it is kept just for unbind.
-    view = c_2.b(source, R.id.iv_main_switch_thirty_seconds, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llvMainKaoshiLocation, "method 'onViewClicked'");
     switchIconView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

@@ -18,13 +18,13 @@ import com.melvirel.app.kwmelectricianproject.bean.kaoshi.CollectAndErrorNum;
 import com.melvirel.app.kwmelectricianproject.bean.login.OneKeyLoginBean;
 import com.melvirel.app.kwmelectricianproject.bean.pay.VipBean;
 import com.melvirel.app.kwmelectricianproject.greendao.QuestionBeanDao;
-import com.melvirel.app.kwmelectricianproject.greendao.DaoManager;
+import com.melvirel.app.kwmelectricianproject.greendao.GreenDaoUtils;
 import com.melvirel.app.kwmelectricianproject.ui.act.BaseWebViewActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.FirstSelectSubjectActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.LoginHomeActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.OnlineConsultActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.SelectCourseActivity;
-import com.melvirel.app.kwmelectricianproject.ui.act.baoming.JigouInfoJiucuoActivity;
+import com.melvirel.app.kwmelectricianproject.activity.FeedbackActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.CuotikuActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.NewErrorAndCollectActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.SequentialExercisesActivity;
@@ -33,7 +33,7 @@ import com.melvirel.app.kwmelectricianproject.ui.act.me.MeGerenInfoActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.me.MeMyOrderActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.me.MeSettingActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.video.PlayVideoActivity;
-import com.mobile.auth.R;
+import com.melvirel.app.kwmelectricianproject.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -48,11 +48,10 @@ import dialog.ConfirmDialog;
 
 import app.net.ApiClient;
 
-import scheduler.IoScheduler;
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
 
-import observer.SubscriberCallback;
-
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -119,16 +118,17 @@ public class MainFragment4 extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Both selections are re-read from storage on every resume, so the labels and counts
-        // follow the latest stored choice. Both keys must already hold JSON: the results are
-        // dereferenced right below and in every request. The key names are used exactly as stored,
-        // and renaming one loses saved data.
+        // follow the latest stored choice. Until a place and subject are chosen there is nothing
+        // to count or request: the results are dereferenced right below and in every request. The
+        // key names are used exactly as stored, and renaming one loses saved data.
         selectCity = JsonUtils.fromJson(SpUtils.getString("select_city_data", ""), SelectCityBean.class);
         selectSubject = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectBean.class);
+        if (selectCity == null || selectSubject == null) return;
         tvCity.setText(selectCity.getCityName());
         tvSubject.setText(selectSubject.getCourseName());
         // The note count comes from the local database and needs no login. It counts questions for
         // this province and level whose IsFinish is 0.
-        questionDao = DaoManager.getInstance().getDaoSession().getQuestionBeanDao();
+        questionDao = GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao();
         //小记
         List<?> list1 = questionDao.queryBuilder().
                 where(QuestionBeanDao.Properties.ProviceId.eq(selectCity.getProvinceId()))
@@ -163,25 +163,25 @@ public class MainFragment4 extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("level", SpUtils.getInt("join_exam_level", -1));
         ApiClient.getInstance().getApiService().checkJoinExam(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SubscriberCallback<BaseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean>() {
                     @Override
                     public void onNext(BaseBean bean) {
                         super.onNext(bean);
                         int status = bean.getStatus();
                         if (status == 1) {
-                            ToastUtils.showToast(2132018119);
+                            ToastUtils.show(2132018119);
                             loadCollectAndErrorNum();
                         } else {
-                            ToastUtils.showToast(2132018118);
+                            ToastUtils.show(2132018118);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.showToast(2132018118);
+                        ToastUtils.show(2132018118);
                     }
                 });
     }
@@ -196,9 +196,9 @@ public class MainFragment4 extends BaseFragment {
         params.put("proviceId", selectCity.getProvinceId());
 
         ApiClient.getInstance().getApiService().getCollectAndErrorNum(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SubscriberCallback<BaseBean<CollectAndErrorNum>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<CollectAndErrorNum>>() {
                     @Override
                     public void onNext(BaseBean<CollectAndErrorNum> bean) {
                         super.onNext(bean);
@@ -259,7 +259,7 @@ public class MainFragment4 extends BaseFragment {
             case 2131428917:
                 if (isLoggedIn()) {
                     bundle.putInt("typeFeedback", 0);
-                    openActivityWithBundle(JigouInfoJiucuoActivity.class, bundle);
+                    openActivityWithBundle(FeedbackActivity.class, bundle);
                 } else {
                     openActivity(LoginHomeActivity.class);
                 }
@@ -342,7 +342,7 @@ public class MainFragment4 extends BaseFragment {
                         openActivity(CuotikuActivity.class);
                     }
                 } else {
-                    ToastUtils.showToast(ResourceUtils.getString(2132018016));
+                    ToastUtils.show(ResourceUtils.getString2(2132018016));
 
                 }
                 break;
@@ -357,7 +357,7 @@ public class MainFragment4 extends BaseFragment {
                         openActivity(ShoucangjiaActivity.class);
                     }
                 } else {
-                    ToastUtils.showToast(ResourceUtils.getString(2132018016));
+                    ToastUtils.show(ResourceUtils.getString2(2132018016));
                 }
                 break;
             case 2131428185:
@@ -414,9 +414,9 @@ public class MainFragment4 extends BaseFragment {
         params.put("applyType", 3);
         params.put("type", type);
         ApiClient.getInstance().getApiService().getCustomLink(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SubscriberCallback<BaseBean<CustomLinkBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<CustomLinkBean>>() {
                     @Override
                     public void onNext(BaseBean<CustomLinkBean> response) {
                         super.onNext(response);
@@ -451,9 +451,9 @@ public class MainFragment4 extends BaseFragment {
         HashMap<String, Object> params = new HashMap<>();
 
         ApiClient.getInstance().getApiService().getUserInfo(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SubscriberCallback<BaseBean<OneKeyLoginBean.UserBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<OneKeyLoginBean.UserBean>>() {
                     @Override
                     public void onNext(BaseBean<OneKeyLoginBean.UserBean> bean) {
                         super.onNext(bean);
@@ -492,9 +492,9 @@ public class MainFragment4 extends BaseFragment {
         params.put("level", selectSubject.getLevel());
         params.put("subjectName", selectSubject.getCourseName());
         ApiClient.getInstance().getApiService().submitLocation(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SubscriberCallback<BaseBean<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<String>>() {
                     @Override
                     public void onNext(BaseBean<String> bean) {
                         super.onNext(bean);
@@ -518,21 +518,21 @@ public class MainFragment4 extends BaseFragment {
         if (isLoggedIn() && user != null) {
             Glide.with(this)
                     .load(user.getUserImg())
-                    .d()
-                    .W(2131820806)
-                    .j(2131820806)
+                    .centerCrop()
+                    .placeholder(2131820806)
+                    .error(2131820806)
                     .into(ivMainMeHeader);
             tvMainMeName.setText(user.getName());
             tvMainMeLabel.setText(user.getSignature());
         } else {
             Glide.with(this)
                     .load(2131820806)
-                    .d()
-                    .W(2131820806)
-                    .j(2131820806)
+                    .centerCrop()
+                    .placeholder(2131820806)
+                    .error(2131820806)
                     .into(ivMainMeHeader);
-            tvMainMeName.setText(ResourceUtils.getString(2132017879));
-            tvMainMeLabel.setText(ResourceUtils.getString(2132017877));
+            tvMainMeName.setText(ResourceUtils.getString2(2132017879));
+            tvMainMeLabel.setText(ResourceUtils.getString2(2132017877));
 
         }
     }
@@ -544,14 +544,13 @@ public class MainFragment4 extends BaseFragment {
 
     }
 
-    @Override
     protected void refreshVipInfo() {
         Map<String, Object> params = new HashMap<>();
         params.put("level", selectSubject.getLevel());
         ApiClient.getInstance().getApiService().getVipList(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new SubscriberCallback<BaseBean<List<VipBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<List<VipBean>>>() {
                     @Override
                     public void onNext(BaseBean<List<VipBean>> bean) {
                         super.onNext(bean);

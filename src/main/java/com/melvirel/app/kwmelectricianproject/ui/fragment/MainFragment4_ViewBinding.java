@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.DebouncingClickListener;
-import binding.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MainFragment4_ViewBinding implements Unbinder {
   @UiThread
@@ -21,29 +21,29 @@ public class MainFragment4_ViewBinding implements Unbinder {
     View view;
     // The first three views are both fields and click targets. Each is stored in the fragment
     // field and also in a private view field, so unbind can remove its listener.
-    view = ButterKnifeUtils.findRequiredView(source, 2131427983, "field 'ivMainMeHeader' and method 'onViewClicked'");
-    target.ivMainMeHeader = ButterKnifeUtils.castView(view, 2131427983, "field 'ivMainMeHeader'", CircleImageView.class);
+    view = Utils.findRequiredView(source, 2131427983, "field 'ivMainMeHeader' and method 'onViewClicked'");
+    target.ivMainMeHeader = Utils.castView(view, 2131427983, "field 'ivMainMeHeader'", CircleImageView.class);
     ivMainMeHeaderView = view;
     // Every listener forwards to the same handler, which dispatches on the view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428923, "field 'tvMainMeName' and method 'onViewClicked'");
-    target.tvMainMeName = ButterKnifeUtils.castView(view, 2131428923, "field 'tvMainMeName'", TextView.class);
+    view = Utils.findRequiredView(source, 2131428923, "field 'tvMainMeName' and method 'onViewClicked'");
+    target.tvMainMeName = Utils.castView(view, 2131428923, "field 'tvMainMeName'", TextView.class);
     tvMainMeNameView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428922, "field 'tvMainMeLabel' and method 'onViewClicked'");
-    target.tvMainMeLabel = ButterKnifeUtils.castView(view, 2131428922, "field 'tvMainMeLabel'", TextView.class);
+    view = Utils.findRequiredView(source, 2131428922, "field 'tvMainMeLabel' and method 'onViewClicked'");
+    target.tvMainMeLabel = Utils.castView(view, 2131428922, "field 'tvMainMeLabel'", TextView.class);
     tvMainMeLabelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -51,152 +51,152 @@ public class MainFragment4_ViewBinding implements Unbinder {
     });
     // These five views are display only and get no listener, so unbind only clears their fragment
     // fields.
-    target.tvMainMeHeaderNote = ButterKnifeUtils.findRequiredViewAsType(source, 2131428914, "field 'tvMainMeHeaderNote'", TextView.class);
-    target.tvMainMeHeaderError = ButterKnifeUtils.findRequiredViewAsType(source, 2131428913, "field 'tvMainMeHeaderError'", TextView.class);
-    target.tvMainMeHeaderCollect = ButterKnifeUtils.findRequiredViewAsType(source, 2131428912, "field 'tvMainMeHeaderCollect'", TextView.class);
-    target.tvSubject = ButterKnifeUtils.findRequiredViewAsType(source, 2131429152, "field 'tvSubject'", TextView.class);
-    target.tvCity = ButterKnifeUtils.findRequiredViewAsType(source, 2131429106, "field 'tvCity'", TextView.class);
+    target.tvMainMeHeaderNote = Utils.findRequiredViewAsType(source, 2131428914, "field 'tvMainMeHeaderNote'", TextView.class);
+    target.tvMainMeHeaderError = Utils.findRequiredViewAsType(source, 2131428913, "field 'tvMainMeHeaderError'", TextView.class);
+    target.tvMainMeHeaderCollect = Utils.findRequiredViewAsType(source, 2131428912, "field 'tvMainMeHeaderCollect'", TextView.class);
+    target.tvSubject = Utils.findRequiredViewAsType(source, 2131429152, "field 'tvSubject'", TextView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, 2131429106, "field 'tvCity'", TextView.class);
     // From here on, the views are click targets only. Each is held in a private field solely so
     // unbind can detach its listener.
-    view = ButterKnifeUtils.findRequiredView(source, 2131428910, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428910, "method 'onViewClicked'");
     orderView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428911, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428911, "method 'onViewClicked'");
     jigouCheckView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428909, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428909, "method 'onViewClicked'");
     serviceView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428915, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428915, "method 'onViewClicked'");
     customLinkView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428916, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428916, "method 'onViewClicked'");
     selectSubjectView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428921, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428921, "method 'onViewClicked'");
     selectCourseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428919, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428919, "method 'onViewClicked'");
     checkJoinView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428917, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428917, "method 'onViewClicked'");
     feedbackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428920, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428920, "method 'onViewClicked'");
     settingView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428918, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428918, "method 'onViewClicked'");
     consultView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131427986, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131427986, "method 'onViewClicked'");
     shareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428926, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428926, "method 'onViewClicked'");
     shareAppView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428927, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428927, "method 'onViewClicked'");
     shareQrView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428924, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428924, "method 'onViewClicked'");
     shareFriendView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428925, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428925, "method 'onViewClicked'");
     shareMomentView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428184, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428184, "method 'onViewClicked'");
     errorView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428185, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428185, "method 'onViewClicked'");
     sequentialView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, 2131428183, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131428183, "method 'onViewClicked'");
     collectView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
 import com.melvirel.app.kwmelectricianproject.bean.base.BaseBean;
 import com.melvirel.app.kwmelectricianproject.bean.base.ListMultipleBean;
@@ -33,7 +34,7 @@ import com.melvirel.app.kwmelectricianproject.view.dialog.SignUpDialog;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import util.ImageLoader;
-import util.ResUtils;
+import app.share.ResourceUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -51,14 +52,14 @@ import toast.ToastUtils;
  */
 public class TeacherActivity extends BaseActivity {
 
-    @BindView(2131428103) ConstraintLayout layoutTuijianJigouDetailDataContainer;
-    @BindView(2131428172) RecyclerView listTuijianjigouDetail;
-    @BindView(2131429145) TextView tvTitle;
-    @BindView(2131428255) LinearLayout llNoData;
-    @BindView(2131428033) ImageView ivNoData;
-    @BindView(2131429051) TextView tvNoData;
+    @BindView(R.id.layoutTuijianJigouDetailDataContainer) ConstraintLayout layoutTuijianJigouDetailDataContainer;
+    @BindView(R.id.listTuijianjigouDetail) RecyclerView listTuijianjigouDetail;
+    @BindView(R.id.tvTitle) TextView tvTitle;
+    @BindView(R.id.llNoData) LinearLayout llNoData;
+    @BindView(R.id.ivNoData) ImageView ivNoData;
+    @BindView(R.id.tvNoData) TextView tvNoData;
     @BindView(2131427551) TextView btnNoData;
-    @BindView(2131428100) View layoutPageInitialLoading;
+    @BindView(R.id.loading_layout) View layoutPageInitialLoading;
 
     private TeacherListAdapter adapter;
     private ArrayList<ListMultipleBean> items = new ArrayList<>();
@@ -76,7 +77,7 @@ public class TeacherActivity extends BaseActivity {
     private int pageNo = 1;
 
     @Override protected int getLayoutId() {
-        return 2131624015;
+        return R.layout.activity_teacher;
     }
 
     @Override protected void initView() {
@@ -123,7 +124,7 @@ public class TeacherActivity extends BaseActivity {
     }
 
     private void loadTeachers() {
-        showLoading();
+        showLoading(null);
         Map<String, Object> map = new HashMap<>();
         map.put("id", institutionId);
         map.put("pageNo", pageNo);
@@ -134,7 +135,7 @@ public class TeacherActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<BaseBean<PageTeacher>>() {
                     @Override public void onNext(BaseBean<PageTeacher> t) {
                         super.onNext(t);
-                        hideLoading();
+                        dismissLoading();
                         // getData() is used without a check. A null list and an empty list both
                         // show the empty view.
                         teachers = t.getData().getList();
@@ -143,7 +144,7 @@ public class TeacherActivity extends BaseActivity {
                     }
                     // Any request failure shows the empty view with its retry button.
                     @Override public void onError(Throwable e) {
-                        hideLoading();
+                        dismissLoading();
                         showEmptyView();
                     }
                 });
@@ -167,17 +168,17 @@ public class TeacherActivity extends BaseActivity {
         layoutTuijianJigouDetailDataContainer.setVisibility(View.GONE);
         llNoData.setVisibility(View.VISIBLE);
         ivNoData.setImageResource(2131820710);
-        tvNoData.setText(ResUtils.getString(2132018134));
-        btnNoData.setText(ResUtils.getString(2132018133));
+        tvNoData.setText(ResourceUtils.getString2(R.string.request_fail_and_refresh));
+        btnNoData.setText(ResourceUtils.getString2(R.string.request_repeat));
         // Retry repeats the same request and shows loading again.
         btnNoData.setOnClickListener(v -> loadTeachers());
     }
 
-    @OnClick({2131427809})
+    @OnClick({R.id.flTitleReturn})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case 2131427809:
+            case R.id.flTitleReturn:
                 finish();
                 break;
             default: break;
@@ -189,8 +190,8 @@ public class TeacherActivity extends BaseActivity {
             super(data);
             // Item types 1 and 2 must match the types given to the ListMultipleBean items in
             // showTeachers.
-            addItemType(1, 2131624206);
-            addItemType(2, 2131624207);
+            addItemType(1, R.layout.item_teacher_activity1);
+            addItemType(2, R.layout.item_teacher_activity2);
         }
 
         @Override protected void convert(@NonNull BaseViewHolder helper, ListMultipleBean item) {
@@ -207,8 +208,8 @@ public class TeacherActivity extends BaseActivity {
     }
 
     private void bindSignUpItem(BaseViewHolder helper, ListMultipleBean item) {
-        TextView tvName = helper.getView(2131428923);
-        RelativeLayout signUpLayout = helper.getView(2131428530);
+        TextView tvName = helper.getView(R.id.tvName);
+        RelativeLayout signUpLayout = helper.getView(R.id.rl_teacher);
         tvName.setText(institutionName);
         signUpLayout.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
@@ -218,10 +219,10 @@ public class TeacherActivity extends BaseActivity {
     }
 
     private void bindTeacherItem(BaseViewHolder helper, ListMultipleBean item) {
-        TextView teacherTv = helper.getView(2131429239);
-        TextView ageTv = helper.getView(2131429230);
-        TextView tvCall = helper.getView(2131429244);
-        CircleImageView head = helper.getView(2131427924);
+        TextView teacherTv = helper.getView(R.id.tv_teacher_name1);
+        TextView ageTv = helper.getView(R.id.tv_teacher_name2);
+        TextView tvCall = helper.getView(R.id.tvCall);
+        CircleImageView head = helper.getView(R.id.iv_head);
         // Every type-2 item was given a Teacher in showTeachers, so this cast holds.
         Teacher teacher = (Teacher) item.getObject();
         teacherTv.setText(teacher.getName());
@@ -240,7 +241,7 @@ public class TeacherActivity extends BaseActivity {
                     intent.setData(Uri.parse("tel:" + phone));
                     startActivity(intent);
                 } else {
-                    if (!isLogin()) { openActivity(LoginHomeActivity.class); return; }
+                    if (!isLoggedIn()) { openActivity(LoginHomeActivity.class); return; }
                     // The field keeps only the latest dialog, and that one is dismissed in
                     // onDestroy.
                     signUpDialog = new SignUpDialog(TeacherActivity.this, 3, institutionId);

@@ -14,6 +14,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.melvirel.app.kwmelectricianproject.R;
+
 /**
  * Fills eight TeacherActivity fields and wires the return view. findRequiredView throws when an id
  * is absent from the layout, so the layout must contain all of them.
@@ -28,16 +30,16 @@ public class TeacherActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutTuijianJigouDetailDataContainer = Utils.findRequiredViewAsType(source, 2131428103, "field 'layoutTuijianJigouDetailDataContainer'", ConstraintLayout.class);
-    target.listTuijianjigouDetail = Utils.findRequiredViewAsType(source, 2131428172, "field 'listTuijianjigouDetail'", RecyclerView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131429145, "field 'tvTitle'", TextView.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, 2131428255, "field 'llNoData'", LinearLayout.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, 2131428033, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, 2131429051, "field 'tvNoData'", TextView.class);
+    target.layoutTuijianJigouDetailDataContainer = Utils.findRequiredViewAsType(source, R.id.layoutTuijianJigouDetailDataContainer, "field 'layoutTuijianJigouDetailDataContainer'", ConstraintLayout.class);
+    target.listTuijianjigouDetail = Utils.findRequiredViewAsType(source, R.id.listTuijianjigouDetail, "field 'listTuijianjigouDetail'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.ivNoData, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
     target.btnNoData = Utils.findRequiredViewAsType(source, 2131427551, "field 'btnNoData'", TextView.class);
     // Kept as a plain View with no cast, so any view type can serve as the loading layout.
-    target.layoutPageInitialLoading = Utils.findRequiredView(source, 2131428100, "field 'layoutPageInitialLoading'");
-    view = Utils.findRequiredView(source, 2131427809, "method 'onViewClicked'");
+    target.layoutPageInitialLoading = Utils.findRequiredView(source, R.id.loading_layout, "field 'layoutPageInitialLoading'");
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     titleReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

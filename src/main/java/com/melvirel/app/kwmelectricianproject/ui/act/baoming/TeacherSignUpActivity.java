@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
 
 /**
@@ -14,10 +15,10 @@ import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
  */
 public class TeacherSignUpActivity extends BaseActivity {
 
-    @BindView(2131429145) TextView tvTitle;
+    @BindView(R.id.tvTitle) TextView tvTitle;
 
     @Override protected int getLayoutId() {
-        return 2131624016;
+        return R.layout.activity_teacher_signup_teacher;
     }
 
     @Override protected void initView() {
@@ -27,11 +28,11 @@ public class TeacherSignUpActivity extends BaseActivity {
     /**
      * Only the return id is bound; any other id falls to default and does nothing.
      */
-    @OnClick({2131427809})
+    @OnClick({R.id.flTitleReturn})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case 2131427809:
+            case R.id.flTitleReturn:
                 finish();
                 break;
             default: break;

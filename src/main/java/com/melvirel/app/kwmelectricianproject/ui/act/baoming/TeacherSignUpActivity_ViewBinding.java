@@ -10,6 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.melvirel.app.kwmelectricianproject.R;
+
 /**
  * Fills tvTitle and routes return clicks to onViewClicked. Binding throws at once when either id
  * is missing from the layout.
@@ -26,8 +28,8 @@ public class TeacherSignUpActivity_ViewBinding implements Unbinder {
     View view;
     // The cast to TextView is checked when bound, so a different view type fails here rather than
     // at first use.
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131429145, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131427809, "method 'onViewClicked'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     titleReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.view.DrawableTextView;
 
 /**
@@ -39,14 +40,14 @@ public class TuijianJigouDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutTuijianJigouDetailDataContainer = Utils.findRequiredViewAsType(source, 2131428103, "field 'layoutTuijianJigouDetailDataContainer'", ConstraintLayout.class);
-    target.listTuijianjigouDetail = Utils.findRequiredViewAsType(source, 2131428172, "field 'listTuijianjigouDetail'", RecyclerView.class);
-    target.llVipLianxi = Utils.findRequiredViewAsType(source, 2131428318, "field 'llVipLianxi'", LinearLayout.class);
+    target.layoutTuijianJigouDetailDataContainer = Utils.findRequiredViewAsType(source, R.id.layoutTuijianJigouDetailDataContainer, "field 'layoutTuijianJigouDetailDataContainer'", ConstraintLayout.class);
+    target.listTuijianjigouDetail = Utils.findRequiredViewAsType(source, R.id.listTuijianjigouDetail, "field 'listTuijianjigouDetail'", RecyclerView.class);
+    target.llVipLianxi = Utils.findRequiredViewAsType(source, R.id.ll_vip_lianxi, "field 'llVipLianxi'", LinearLayout.class);
     // tvFreeZixun is both a bound field and a click source. The same view object is also kept in
     // consultView.
-    view = Utils.findRequiredView(source, 2131429206, "field 'tvFreeZixun' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvFreeZixun, "field 'tvFreeZixun' and method 'onViewClicked'");
     // castView throws when the view is not a DrawableTextView.
-    target.tvFreeZixun = Utils.castView(view, 2131429206, "field 'tvFreeZixun'", DrawableTextView.class);
+    target.tvFreeZixun = Utils.castView(view, R.id.tvFreeZixun, "field 'tvFreeZixun'", DrawableTextView.class);
     consultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,14 +55,14 @@ public class TuijianJigouDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llNoData = Utils.findRequiredViewAsType(source, 2131428255, "field 'llNoData'", LinearLayout.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, 2131428033, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, 2131429051, "field 'tvNoData'", TextView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.ivNoData, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
     target.btnNoData = Utils.findRequiredViewAsType(source, 2131427551, "field 'btnNoData'", TextView.class);
-    target.layoutPageInitialLoading = Utils.findRequiredView(source, 2131428100, "field 'layoutPageInitialLoading'");
+    target.layoutPageInitialLoading = Utils.findRequiredView(source, R.id.loading_layout, "field 'layoutPageInitialLoading'");
     // The local view is reused for each click source, so each one is stored in its own field
     // before the next lookup overwrites it.
-    view = Utils.findRequiredView(source, 2131427809, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     titleReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +72,7 @@ public class TuijianJigouDetailActivity_ViewBinding implements Unbinder {
     });
     // Same listener shape as the others; only the id differs, and the activity's switch separates
     // them.
-    view = Utils.findRequiredView(source, 2131428884, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvLianxi, "method 'onViewClicked'");
     lianxiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +80,7 @@ public class TuijianJigouDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428795, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvCall, "method 'onViewClicked'");
     phoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +88,7 @@ public class TuijianJigouDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428929, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,7 +17,7 @@ import com.melvirel.app.kwmelectricianproject.bean.greendao.ErrorRecordBean;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.greendao.ErrorRecordBeanDao;
 import com.melvirel.app.kwmelectricianproject.greendao.QuestionBeanDao;
-import com.melvirel.app.kwmelectricianproject.greendao.DaoManager;
+import com.melvirel.app.kwmelectricianproject.greendao.GreenDaoUtils;
 import com.melvirel.app.kwmelectricianproject.ui.act.LoginHomeActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.VipMemberActivity;
 import com.melvirel.app.kwmelectricianproject.view.dialog.CustomDialog;
@@ -27,9 +27,16 @@ import app.share.SpUtils;
 import app.share.ResourceUtils;
 import app.share.PriceUtils;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,12 +49,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w8.a_2;
-import w8.f_2;
-import w8.g_2;
 
-import app.callback.SubscriberCallback;
-import app.scheduler.RxSchedulers;
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
+import rx.ThreadUtils;
 import app.tab.OnTabSelectListener;
 
 /**
@@ -98,7 +102,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
      * for three.
      */
     private ArrayList<String> syncResults = new ArrayList<>();
-    private String[] tabTitles = new String[]{ResourceUtils.getString2(R.string.chip_errors), ResourceUtils.getString2(R.string.chip_collects)};
+    private String[] tabTitles = new String[]{ResourceUtils.getString2(R.string.kaoshi_cuotiku), ResourceUtils.getString2(R.string.kaoshi_shoucangjia)};
     private int tabType = 1;
     private boolean deleteErrorEnabled = true;
 
@@ -107,7 +111,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_error_collect;
+        return R.layout.activity_cuotiku2;
     }
 
     /**
@@ -120,7 +124,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
         } else {
             // Empties the session cache so the favourites count is read from the database rather
             // than from entities held in memory.
-            DaoManager.getInstance().getDaoSession().clear();
+            GreenDaoUtils.getSingleTon().getmDaoSession().clear();
             List<QuestionBean> queryList = questionDao.queryBuilder().where(QuestionBeanDao.Properties.ProviceId.eq(provinceId)).where(QuestionBeanDao.Properties.Level.eq(level)).where(QuestionBeanDao.Properties.IsCollect.eq(1)).build().list();
             tvCuotikuNumber.setText(String.valueOf(queryList.size()));
         }
@@ -136,9 +140,9 @@ public class ErrorAndCollectActivity extends BaseActivity {
         if (syncResults.size() >= 3) {
             // Runs on the io scheduler and delivers the result on the main thread, where the
             // loading dialog is closed and the count redrawn.
-            syncDisposable = w8.e_2.d(new g_2<Boolean>() {
+            syncDisposable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
-                public void a(f_2<Boolean> emitter) throws Exception {
+                public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                     // Resets every question of this province and level first, so the server lists
                     // fully replace the local flags instead of merging with them.
                     List<QuestionBean> clearList = questionDao.queryBuilder().where(QuestionBeanDao.Properties.ProviceId.eq(provinceId)).where(QuestionBeanDao.Properties.Level.eq(level)).build().list();
@@ -150,7 +154,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
                     }
                     // Cleared before each update so a cached copy of the entity does not stand in
                     // for the row being written.
-                    DaoManager.getInstance().getDaoSession().clear();
+                    GreenDaoUtils.getSingleTon().getmDaoSession().clear();
                     questionDao.updateInTx(clearList);
                     if (collectList != null && collectList.size() != 0) {
                         for (int i = 0; i < collectList.size(); i++) {
@@ -164,7 +168,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
                                 // The server time becomes the collect time, which the "today"
                                 // favourites filter uses.
                                 questionBean.setCollectTime(PriceUtils.parseTime(createTime));
-                                DaoManager.getInstance().getDaoSession().clear();
+                                GreenDaoUtils.getSingleTon().getmDaoSession().clear();
                                 questionDao.update(questionBean);
                             }
                         }
@@ -180,7 +184,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
                                 // The server time is stored as the finish time, which the "today"
                                 // errors filter uses.
                                 questionBean.setFinishTime(PriceUtils.parseTime(createTime));
-                                DaoManager.getInstance().getDaoSession().clear();
+                                GreenDaoUtils.getSingleTon().getmDaoSession().clear();
                                 questionDao.update(questionBean);
                             }
                         }
@@ -188,10 +192,10 @@ public class ErrorAndCollectActivity extends BaseActivity {
                     emitter.onNext(true);
                     emitter.onComplete();
                 }
-            }, a_2.LATEST)
-                    .c(RxSchedulers.ioMain())
-                    .q((z8.e_2<Boolean>) result -> {
-                        dismissLoadingDialog();
+            }, BackpressureStrategy.LATEST)
+                    .compose(ThreadUtils.ioToMain())
+                    .subscribe((Consumer<Boolean>) result -> {
+                        dismissLoading();
                         refreshCount();
                     });
         }
@@ -202,8 +206,8 @@ public class ErrorAndCollectActivity extends BaseActivity {
      * to applySyncResult.
      */
     private void loadQuestionData() {
-        if (isLogin()) {
-            showLoadingDialog(ResourceUtils.getString2(R.string.message_sync_tips));
+        if (isLoggedIn()) {
+            showLoading(ResourceUtils.getString2(R.string.synchronizing));
             uploadErrorRecords();
             fetchErrors();
             fetchCollects();
@@ -235,7 +239,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ApiClient.getInstance().getApiService().syncErrorRecords(ApiClient.createJsonBody(jsonObject.toString())).v(g9.a_2.b()).k(y8.a_2.a()).t(new SubscriberCallback<BaseBean<String>>() {
+            ApiClient.getInstance().getApiService().syncErrorRecords(ApiClient.createJsonBody(jsonObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseBean<String>>() {
                 @Override
                 public void onNext(BaseBean<String> t) {
                     super.onNext(t);
@@ -266,7 +270,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
         map.put("pageSize", 1000);
         map.put("level", level);
         map.put("proviceId", provinceId);
-        ApiClient.getInstance().getApiService().getCollectQuestions(map).v(g9.a_2.b()).k(y8.a_2.a()).t(new SubscriberCallback<BaseBean<ArrayList<ExamCollectAndErrorInfo>>>() {
+        ApiClient.getInstance().getApiService().getCollectQuestions(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseBean<ArrayList<ExamCollectAndErrorInfo>>>() {
             @Override
             public void onNext(BaseBean<ArrayList<ExamCollectAndErrorInfo>> listBaseBean) {
                 super.onNext(listBaseBean);
@@ -294,7 +298,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
         map.put("pageSize", 1000);
         map.put("proviceId", provinceId);
         map.put("level", level);
-        ApiClient.getInstance().getApiService().getErrorQuestions(map).v(g9.a_2.b()).k(y8.a_2.a()).t(new SubscriberCallback<BaseBean<ArrayList<ExamCollectAndErrorInfo>>>() {
+        ApiClient.getInstance().getApiService().getErrorQuestions(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseBean<ArrayList<ExamCollectAndErrorInfo>>>() {
             @Override
             public void onNext(BaseBean<ArrayList<ExamCollectAndErrorInfo>> listBaseBean) {
                 super.onNext(listBaseBean);
@@ -323,16 +327,16 @@ public class ErrorAndCollectActivity extends BaseActivity {
             tvLog.setText("错题数");
             tvCuotikuToday.setText("今日错题");
             tvCuotikuAll.setText("全部错题");
-            tvDesc.setText(getString(R.string.text_error_home_desc));
-            tvSmallTitle.setText(getString(R.string.chip_errors));
+            tvDesc.setText(getString(R.string.cuotiku_bottom_tip));
+            tvSmallTitle.setText(getString(R.string.kaoshi_cuotiku));
             ivImg.setBackgroundResource(R.mipmap.cuo);
             llError.setVisibility(View.VISIBLE);
         } else {
             tvLog.setText("收藏数");
             tvCuotikuToday.setText("今日收藏");
             tvCuotikuAll.setText("全部收藏");
-            tvDesc.setText(getString(R.string.text_collect_home_desc));
-            tvSmallTitle.setText(getString(R.string.chip_collects));
+            tvDesc.setText(getString(R.string.shoucangjia_bottom_tip));
+            tvSmallTitle.setText(getString(R.string.kaoshi_shoucangjia));
             ivImg.setBackgroundResource(R.mipmap.shou);
             llError.setVisibility(View.GONE);
         }
@@ -346,11 +350,11 @@ public class ErrorAndCollectActivity extends BaseActivity {
     public void clearRemoteErrors() {
         Map<String, Object> map = new HashMap<>();
         map.put("level", level);
-        ApiClient.getInstance().getApiService().deleteErrorQuestions(map).v(g9.a_2.b()).k(y8.a_2.a()).t(new SubscriberCallback<BaseBean<String>>() {
+        ApiClient.getInstance().getApiService().deleteErrorQuestions(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseBean<String>>() {
             @Override
             public void onNext(BaseBean<String> t) {
                 super.onNext(t);
-                hideProgress();
+                dismissLoading();
                 errorRecordDao.deleteAll();
                 List<QuestionBean> clearList = questionDao.queryBuilder().where(QuestionBeanDao.Properties.ProviceId.eq(provinceId)).where(QuestionBeanDao.Properties.Level.eq(level)).where(QuestionBeanDao.Properties.IsError.eq(1)).build().list();
                 if (clearList != null && clearList.size() != 0) {
@@ -378,8 +382,8 @@ public class ErrorAndCollectActivity extends BaseActivity {
         provinceId = SpUtils.getInt("join_exam_provice", -1);
         deleteErrorEnabled = SpUtils.getBoolean("isOpenDeleteError", false);
         level = SpUtils.getInt("join_exam_level", -1);
-        questionDao = DaoManager.getInstance().getDaoSession().getQuestionBeanDao();
-        errorRecordDao = DaoManager.getInstance().getDaoSession().getErrorRecordBeanDao();
+        questionDao = GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao();
+        errorRecordDao = GreenDaoUtils.getSingleTon().getmDaoSession().getErrorRecordBeanDao();
         ivCleanError.setImageResource(deleteErrorEnabled ? R.mipmap.open : R.mipmap.close);
         // This runs before the tab data is set, so the first load depends only on tabType.
         updateTabView();
@@ -407,15 +411,15 @@ public class ErrorAndCollectActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        String title = getString(R.string.text_error_exit_tip);
+        String title = getString(R.string.dialog_return_cuotiku_title);
         if (tabType == 2) {
-            title = getString(R.string.text_collect_exit_tip);
+            title = getString(R.string.dialog_return_shoucangjia_title);
         }
         // The dialog is built only once, so its title follows the tab that was active at the first
         // back press.
         if (!hasPendingTask) {
             if (exitDialog == null) {
-                exitDialog = new CustomDialog(this, title, ResourceUtils.getString2(R.string.button_quit), true, ResourceUtils.getString2(R.string.button_login), new CustomDialog.OnDialogClickListener() {
+                exitDialog = new CustomDialog(this, title, ResourceUtils.getString2(R.string.dialog_return_cuotiku_cancel), true, ResourceUtils.getString2(R.string.dialog_return_cuotiku_go), new CustomDialog.OnDialogClickListener() {
                     @Override
                     public void onLeftClick() {
                         finish();
@@ -425,7 +429,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
                     public void onRightClick() {
                         // The right button leads to the VIP page when logged in and to login
                         // otherwise. In both cases this screen closes.
-                        if (isLogin()) {
+                        if (isLoggedIn()) {
                             openActivity(VipMemberActivity.class);
                         } else {
                             openActivity(LoginHomeActivity.class);
@@ -476,11 +480,11 @@ public class ErrorAndCollectActivity extends BaseActivity {
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.v_back:
+            case R.id.back:
                 onBackPressed();
                 break;
 
-            case R.id.tv_delete_error:
+            case R.id.llDeleteAll:
                 // A new dialog is built on each tap and replaces the one held for onDestroy.
                 deleteDialog = new CustomDialog(this, "确定要删除所有错题吗？一旦删除将无法恢复。", "取消", true, "确定", new CustomDialog.OnDialogClickListener() {
                     @Override
@@ -490,7 +494,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
 
                     @Override
                     public void onRightClick() {
-                        if (isLogin()) {
+                        if (isLoggedIn()) {
                             clearRemoteErrors();
                         } else {
                             // Logged out, the clearing is done locally straight away.
@@ -512,7 +516,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
                 });
                 deleteDialog.show();
                 break;
-            case R.id.tv_cuoti_today:
+            case R.id.tvCuotikuToday:
                 if (tabType == 1) {
                     // Lists today's errors, between the start and end of today, only to check that
                     // there are some. The exercise screen gets just the type 7 and the isToday
@@ -538,7 +542,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
                 }
 
                 break;
-            case R.id.tv_cuoti_all:
+            case R.id.tvCuotikuAll:
                 if (tabType == 1) {
                     List<QuestionBean> datas = questionDao.queryBuilder().where(QuestionBeanDao.Properties.ProviceId.eq(provinceId)).where(QuestionBeanDao.Properties.Level.eq(level)).where(QuestionBeanDao.Properties.IsError.eq(1)).build().list();
                     if (datas == null || datas.size() == 0) {
@@ -558,27 +562,27 @@ public class ErrorAndCollectActivity extends BaseActivity {
                 }
 
                 break;
-            case R.id.iv_clean_error:
+            case R.id.ivCleanError:
                 deleteErrorEnabled = !deleteErrorEnabled;
                 // Only persists and shows the toggle; this screen does not read it otherwise.
                 SpUtils.putBoolean(deleteErrorEnabled, "isOpenDeleteError");
                 ivCleanError.setImageResource(deleteErrorEnabled ? R.mipmap.open : R.mipmap.close);
                 break;
 
-            case R.id.tv_simulated:
+            case R.id.cl_jingjian:
                 // VIP only. Each tab opens its own practice screen.
                 if (tabType == 1) {
-                    if (isVip()) {
+                    if (hasVipPermission(1) || hasVipPermission(2)) {
                         openActivity(JingjianTikuActivity.class);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.message_vip_upgrade));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.vip_tishi_ad));
                     }
 
                 } else {
-                    if (isVip()) {
+                    if (hasVipPermission(1) || hasVipPermission(2)) {
                         openActivity(KaoqianMijuanActivity.class);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.message_vip_upgrade));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.vip_tishi_ad));
                     }
                 }
                 break;

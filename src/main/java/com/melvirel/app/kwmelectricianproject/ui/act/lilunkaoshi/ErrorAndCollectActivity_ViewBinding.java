@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.melvirel.app.kwmelectricianproject.R;
@@ -45,25 +45,25 @@ public class ErrorAndCollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tablayoutExercises = Utils.findRequiredViewAsType(source, R.id.tablayout_exercises, "field 'tablayoutExercises'", SegmentTabLayout.class);
-    target.tvCuotikuNumber = Utils.findRequiredViewAsType(source, R.id.tv_cuotiku_number, "field 'tvCuotikuNumber'", TextView.class);
+    target.tablayoutExercises = Utils.findRequiredViewAsType(source, R.id.tablayoutExercises, "field 'tablayoutExercises'", SegmentTabLayout.class);
+    target.tvCuotikuNumber = Utils.findRequiredViewAsType(source, R.id.tvCuotikuNumber, "field 'tvCuotikuNumber'", TextView.class);
     // The view is looked up once as a plain View so the same reference can be cast into the field
     // and also receive the click listener.
-    view = Utils.findRequiredView(source, R.id.tv_cuotiku_today, "field 'tvCuotikuToday' and method 'onViewClicked'");
-    target.tvCuotikuToday = Utils.castView(view, R.id.tv_cuotiku_today, "field 'tvCuotikuToday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCuotikuToday, "field 'tvCuotikuToday' and method 'onViewClicked'");
+    target.tvCuotikuToday = Utils.castView(view, R.id.tvCuotikuToday, "field 'tvCuotikuToday'", TextView.class);
     tvCuotikuTodayView = view;
-    // ButterKnife's DebouncingClickListener drops a repeat click that arrives before the earlier
+    // ButterKnife's DebouncingOnClickListener drops a repeat click that arrives before the earlier
     // one has been handled, so a fast double tap calls onViewClicked once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_cuotiku_all, "field 'tvCuotikuAll' and method 'onViewClicked'");
-    target.tvCuotikuAll = Utils.castView(view, R.id.tv_cuotiku_all, "field 'tvCuotikuAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCuotikuAll, "field 'tvCuotikuAll' and method 'onViewClicked'");
+    target.tvCuotikuAll = Utils.castView(view, R.id.tvCuotikuAll, "field 'tvCuotikuAll'", TextView.class);
     tvCuotikuAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -71,39 +71,39 @@ public class ErrorAndCollectActivity_ViewBinding implements Unbinder {
     });
     target.tvLog = Utils.findRequiredViewAsType(source, R.id.tv_log, "field 'tvLog'", TextView.class);
     target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    target.tvSmallTitle = Utils.findRequiredViewAsType(source, R.id.tv_small_title, "field 'tvSmallTitle'", TextView.class);
-    target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_clean_error, "field 'ivCleanError' and method 'onViewClicked'");
-    target.ivCleanError = Utils.castView(view, R.id.iv_clean_error, "field 'ivCleanError'", ImageView.class);
+    target.tvSmallTitle = Utils.findRequiredViewAsType(source, R.id.tvSmallTitle, "field 'tvSmallTitle'", TextView.class);
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.ivImg, "field 'ivImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivCleanError, "field 'ivCleanError' and method 'onViewClicked'");
+    target.ivCleanError = Utils.castView(view, R.id.ivCleanError, "field 'ivCleanError'", ImageView.class);
     ivCleanErrorView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llError = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
+    target.llError = Utils.findRequiredViewAsType(source, R.id.llError, "field 'llError'", LinearLayout.class);
     // back and the two click views below have no field on the target. They are bound only to route
     // clicks to the shared onViewClicked.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rtv_second_click, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llDeleteAll, "method 'onViewClicked'");
     secondClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_third_click, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_jingjian, "method 'onViewClicked'");
     thirdClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

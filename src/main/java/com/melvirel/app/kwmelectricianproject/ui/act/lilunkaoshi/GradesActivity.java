@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class GradesActivity extends BaseActivity {
 
-    @BindView(R.id.viewpager_grades)
+    @BindView(R.id.viewpagerGrades)
     SlideViewPager viewpagerGrades;
 
     /**

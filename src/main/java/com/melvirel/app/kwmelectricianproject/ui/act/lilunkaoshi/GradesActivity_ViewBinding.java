@@ -22,7 +22,7 @@ public class GradesActivity_ViewBinding implements Unbinder {
   public GradesActivity_ViewBinding(GradesActivity target, View source) {
     this.target = target;
 
-    target.viewpagerGrades = Utils.findRequiredViewAsType(source, R.id.viewpager_grades, "field 'viewpagerGrades'", SlideViewPager.class);
+    target.viewpagerGrades = Utils.findRequiredViewAsType(source, R.id.viewpagerGrades, "field 'viewpagerGrades'", SlideViewPager.class);
   }
 
   @Override

@@ -25,9 +25,9 @@ import com.melvirel.app.kwmelectricianproject.ui.act.VipMemberActivity;
 public class JingjianTikuActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.btn_jingjian_tiku)
+    @BindView(R.id.btnJingjianTiku)
     TextView btnJingjianTiku;
-    @BindView(R.id.iv_jingjian_tiku_img)
+    @BindView(R.id.ivJingjianTikuImg)
     ImageView ivJingjianTikuImg;
 
     private boolean hasAccess;
@@ -48,13 +48,13 @@ public class JingjianTikuActivity extends BaseActivity {
         tvTitle.setText(ResourceUtils.getString2(2132017723));
 
         // Access is granted for either VIP level 1 or level 2.
-        hasAccess = hasVip(1) || hasVip(2) ? true : false;
+        hasAccess = hasVipPermission(1) || hasVipPermission(2) ? true : false;
         // With access, the exercise screen is launched directly from initData, without waiting for
         // a tap.
         if (hasAccess) {
             Bundle bundle = new Bundle();
             bundle.putInt("typeExam", 12);
-            launchActivity(SequentialExercisesActivity.class, bundle);
+            openActivityWithBundle(SequentialExercisesActivity.class, bundle);
         }
     }
 
@@ -63,7 +63,7 @@ public class JingjianTikuActivity extends BaseActivity {
         super.onResume();
         // The saved subject selection chooses the image. Level "888" or "889" gets the first image
         // and any other level gets the second.
-        String data = SpUtils.get("select_subjcet_data", "");
+        String data = SpUtils.getString("select_subjcet_data", "");
         SelectSubjectBean selectSubjectBean = JsonUtils.fromJson(data, SelectSubjectBean.class);
         if ("888".equals(selectSubjectBean.getLevel()) || "889".equals(selectSubjectBean.getLevel())) {
             ivJingjianTikuImg.setImageResource(2131820941);
@@ -73,7 +73,7 @@ public class JingjianTikuActivity extends BaseActivity {
 
         // Recomputed on every resume, so a purchase or login made on another screen takes effect
         // when the user returns. The button text follows the flag.
-        hasAccess = hasVip(1) || hasVip(2) ? true : false;
+        hasAccess = hasVipPermission(1) || hasVipPermission(2) ? true : false;
         if (hasAccess) {
             btnJingjianTiku.setText("立即练习");
         } else {
@@ -81,18 +81,18 @@ public class JingjianTikuActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.back, R.id.btn_jingjian_tiku})
+    @OnClick({R.id.back, R.id.btnJingjianTiku})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();
                 break;
-            case R.id.btn_jingjian_tiku:
+            case R.id.btnJingjianTiku:
                 // Uses the flag as set by the most recent onResume.
                 if (hasAccess) {
                     bundle.putInt("typeExam", 12);
-                    launchActivity(SequentialExercisesActivity.class, bundle);
+                    openActivityWithBundle(SequentialExercisesActivity.class, bundle);
                 } else {
                     // Without access, logged-in users go to the membership page and everyone else
                     // goes to login first.

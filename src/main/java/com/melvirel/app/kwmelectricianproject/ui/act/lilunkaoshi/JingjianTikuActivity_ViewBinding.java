@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.melvirel.app.kwmelectricianproject.R;
@@ -32,20 +32,20 @@ public class JingjianTikuActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // btn_jingjian_tiku is both a field and a click target, so it is found once, cast into the
     // field and kept for unbind().
-    view = Utils.findRequiredView(source, R.id.btn_jingjian_tiku, "field 'btnJingjianTiku' and method 'onViewClicked'");
-    target.btnJingjianTiku = Utils.castView(view, R.id.btn_jingjian_tiku, "field 'btnJingjianTiku'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnJingjianTiku, "field 'btnJingjianTiku' and method 'onViewClicked'");
+    target.btnJingjianTiku = Utils.castView(view, R.id.btnJingjianTiku, "field 'btnJingjianTiku'", TextView.class);
     btnJingjianTikuView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivJingjianTikuImg = Utils.findRequiredViewAsType(source, R.id.iv_jingjian_tiku_img, "field 'ivJingjianTikuImg'", ImageView.class);
+    target.ivJingjianTikuImg = Utils.findRequiredViewAsType(source, R.id.ivJingjianTikuImg, "field 'ivJingjianTikuImg'", ImageView.class);
     // back has no field on the target. It is kept here only so its listener can be removed later.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -21,13 +21,13 @@ import com.melvirel.app.kwmelectricianproject.ui.act.VipMemberActivity;
 public class KaoqianMijuanActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_kaoqian_miquan_item_1_study)
+    @BindView(R.id.tvKaoqianMiquanItem1Study)
     TextView tvKaoqianMiquanItem1Study;
-    @BindView(R.id.tv_kaoqian_miquan_item_2_study)
+    @BindView(R.id.tvKaoqianMiquanItem2Study)
     TextView tvKaoqianMiquanItem2Study;
-    @BindView(R.id.tv_kaoqian_miquan_item_3_study)
+    @BindView(R.id.tvKaoqianMiquanItem3Study)
     TextView tvKaoqianMiquanItem3Study;
-    @BindView(R.id.tv_kaoqian_miquan_item_4_study)
+    @BindView(R.id.tvKaoqianMiquanItem4Study)
     TextView tvKaoqianMiquanItem4Study;
 
     private boolean hasAccess;
@@ -55,7 +55,7 @@ public class KaoqianMijuanActivity extends BaseActivity {
         super.onResume();
         // Evaluated in onResume rather than initData, so coming back from the membership or login
         // page refreshes both the flag and the four labels.
-        hasAccess = hasVip(1) || hasVip(2) ? true : false;
+        hasAccess = hasVipPermission(1) || hasVipPermission(2) ? true : false;
         // All four labels share one state: "去练习" with access and "去解锁" without it.
         if (hasAccess) {
             tvKaoqianMiquanItem1Study.setText("去练习");
@@ -70,7 +70,7 @@ public class KaoqianMijuanActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.back, R.id.ll_kaoqian_miquan_item_1, R.id.ll_kaoqian_miquan_item_2, R.id.ll_kaoqian_miquan_item_3, R.id.ll_kaoqian_miquan_item_4})
+    @OnClick({R.id.back, R.id.llKaoqianMiquanItem1, R.id.llKaoqianMiquanItem2, R.id.llKaoqianMiquanItem3, R.id.llKaoqianMiquanItem4})
     public void onViewClicked(View view) {
         // A fresh bundle is made for every click; only the item cases fill it.
         Bundle bundle = new Bundle();
@@ -80,7 +80,7 @@ public class KaoqianMijuanActivity extends BaseActivity {
                 break;
             // Item n sends secretNum n along with typeExam 13. For example, the third item sends
             // 3.
-            case R.id.ll_kaoqian_miquan_item_1:
+            case R.id.llKaoqianMiquanItem1:
                 // hasAccess reflects the most recent onResume.
                 if (hasAccess) {
                     bundle.putInt("typeExam", 13);
@@ -95,7 +95,7 @@ public class KaoqianMijuanActivity extends BaseActivity {
                     }
                 }
                 break;
-            case R.id.ll_kaoqian_miquan_item_2:
+            case R.id.llKaoqianMiquanItem2:
                 if (hasAccess) {
                     bundle.putInt("typeExam", 13);
                     bundle.putInt("secretNum", 2);
@@ -108,7 +108,7 @@ public class KaoqianMijuanActivity extends BaseActivity {
                     }
                 }
                 break;
-            case R.id.ll_kaoqian_miquan_item_3:
+            case R.id.llKaoqianMiquanItem3:
                 if (hasAccess) {
                     bundle.putInt("typeExam", 13);
                     bundle.putInt("secretNum", 3);
@@ -121,7 +121,7 @@ public class KaoqianMijuanActivity extends BaseActivity {
                     }
                 }
                 break;
-            case R.id.ll_kaoqian_miquan_item_4:
+            case R.id.llKaoqianMiquanItem4:
                 if (hasAccess) {
                     bundle.putInt("typeExam", 13);
                     bundle.putInt("secretNum", 4);

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.melvirel.app.kwmelectricianproject.R;
@@ -42,47 +42,47 @@ public class KaoqianMijuanActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // These labels are the ones onResume rewrites. The rows that receive clicks are the separate
     // ll_ ids below.
-    target.tvKaoqianMiquanItem1Study = Utils.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_1_study, "field 'tvKaoqianMiquanItem1Study'", TextView.class);
-    target.tvKaoqianMiquanItem2Study = Utils.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_2_study, "field 'tvKaoqianMiquanItem2Study'", TextView.class);
-    target.tvKaoqianMiquanItem3Study = Utils.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_3_study, "field 'tvKaoqianMiquanItem3Study'", TextView.class);
-    target.tvKaoqianMiquanItem4Study = Utils.findRequiredViewAsType(source, R.id.tv_kaoqian_miquan_item_4_study, "field 'tvKaoqianMiquanItem4Study'", TextView.class);
+    target.tvKaoqianMiquanItem1Study = Utils.findRequiredViewAsType(source, R.id.tvKaoqianMiquanItem1Study, "field 'tvKaoqianMiquanItem1Study'", TextView.class);
+    target.tvKaoqianMiquanItem2Study = Utils.findRequiredViewAsType(source, R.id.tvKaoqianMiquanItem2Study, "field 'tvKaoqianMiquanItem2Study'", TextView.class);
+    target.tvKaoqianMiquanItem3Study = Utils.findRequiredViewAsType(source, R.id.tvKaoqianMiquanItem3Study, "field 'tvKaoqianMiquanItem3Study'", TextView.class);
+    target.tvKaoqianMiquanItem4Study = Utils.findRequiredViewAsType(source, R.id.tvKaoqianMiquanItem4Study, "field 'tvKaoqianMiquanItem4Study'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
     // Debounced, so two taps in quick succession call onViewClicked once and the exercise screen
     // opens once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_kaoqian_miquan_item_1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llKaoqianMiquanItem1, "method 'onViewClicked'");
     item1View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_kaoqian_miquan_item_2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llKaoqianMiquanItem2, "method 'onViewClicked'");
     item2View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_kaoqian_miquan_item_3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llKaoqianMiquanItem3, "method 'onViewClicked'");
     item3View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_kaoqian_miquan_item_4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llKaoqianMiquanItem4, "method 'onViewClicked'");
     item4View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

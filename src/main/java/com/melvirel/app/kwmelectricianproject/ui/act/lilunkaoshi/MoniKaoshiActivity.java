@@ -18,7 +18,7 @@ import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
  * MoniKaoshiInfoTipActivity.
  */
 public class MoniKaoshiActivity extends BaseActivity {
-    @BindView(R.id.iv_moni_kaoshi_agreen)
+    @BindView(R.id.ivMoniKaoshiAgreen)
     ImageView ivMoniKaoshiAgreen;
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -51,20 +51,20 @@ public class MoniKaoshiActivity extends BaseActivity {
         tvTitle.setText(ResourceUtils.getString2(2132017730));
     }
 
-    @OnClick({R.id.back, R.id.start_button})
+    @OnClick({R.id.back, R.id.flMoniKaoshiAgreen})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.back://返回按钮
                 onBackPressed();
                 break;
-            case R.id.start_button://开始测试按钮
+            case R.id.flMoniKaoshiAgreen://开始测试按钮
                 // The image is made visible just before the next screen is launched.
                 ivMoniKaoshiAgreen.setVisibility(View.VISIBLE);
                 bundle.putInt("singleNum", singleNum);//单选
                 bundle.putInt("judgeNum", judgeNum);//判断
                 bundle.putInt("multipleNum", multipleNum);//多选
-                launchActivity(MoniKaoshiInfoTipActivity.class, bundle);
+                openActivityWithBundle(MoniKaoshiInfoTipActivity.class, bundle);
                 break;
         }
     }

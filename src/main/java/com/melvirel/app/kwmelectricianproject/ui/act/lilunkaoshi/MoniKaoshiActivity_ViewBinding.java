@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.melvirel.app.kwmelectricianproject.R;
@@ -30,20 +30,20 @@ public class MoniKaoshiActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivMoniKaoshiAgreen = Utils.findRequiredViewAsType(source, R.id.iv_moni_kaoshi_agreen, "field 'ivMoniKaoshiAgreen'", ImageView.class);
+    target.ivMoniKaoshiAgreen = Utils.findRequiredViewAsType(source, R.id.ivMoniKaoshiAgreen, "field 'ivMoniKaoshiAgreen'", ImageView.class);
     // back and start_button have no field on the target. They are kept only so unbind() can remove
     // their listeners.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.start_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.flMoniKaoshiAgreen, "method 'onViewClicked'");
     startButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.melvirel.app.kwmelectricianproject.R;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -32,15 +34,15 @@ public class MeMyOrderActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if source has no view with this id or the view is not of the
     // given class, so the layout and the field type must agree.
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131429145, "field 'tvTitle'", TextView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131428521, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, 2131428520, "field 'recycleView'", RecyclerView.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, 2131428255, "field 'llNoData'", LinearLayout.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, 2131428033, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, 2131429051, "field 'tvNoData'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.ivNoData, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
     target.btnNoData = Utils.findRequiredViewAsType(source, 2131427551, "field 'btnNoData'", TextView.class);
-    target.layoutPageInitialLoading = Utils.findRequiredView(source, 2131428100, "field 'layoutPageInitialLoading'");
-    view = Utils.findRequiredView(source, 2131427809, "method 'onViewClicked'");
+    target.layoutPageInitialLoading = Utils.findRequiredView(source, R.id.loading_layout, "field 'layoutPageInitialLoading'");
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     backView = view;
     // The debouncing listener ignores a click that arrives while an earlier one is still being
     // handled, so a double tap reaches onViewClicked once.

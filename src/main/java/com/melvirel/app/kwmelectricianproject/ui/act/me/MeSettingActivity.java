@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
 import com.melvirel.app.kwmelectricianproject.bean.base.BaseBean;
 import com.melvirel.app.kwmelectricianproject.bean.login.OneKeyLoginBean;
@@ -21,11 +22,12 @@ import com.melvirel.app.kwmelectricianproject.ui.act.BaseWebViewActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.share.JsonUtils;
+import app.share.ResourceUtils;
+import app.share.SpUtils;
+
 import utils.AppUtils;
 import utils.CacheUtils;
-import utils.GsonUtils;
-import utils.ResUtils;
-import utils.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -40,24 +42,24 @@ import toast.ToastUtils;
  */
 public class MeSettingActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvMeSettingCleanCache)
     TextView cacheSize;
-    @BindView
+    @BindView(R.id.llMesettingLoginContainer)
     LinearLayout llMesettingLoginContainer;
 
     @Override
     protected int getLayoutId() {
-        return 2131623992;
+        return R.layout.activity_me_setting;
     }
 
     @Override
     protected void initData() {
-        tvTitle.setText(ResUtils.getString(2132017893));
-        // The size is shown only when it differs from string resource 2132018028. Otherwise the
+        tvTitle.setText(ResourceUtils.getString2(R.string.main_me_item_set));
+        // The size is shown only when it differs from string resource R.string.no_cache. Otherwise the
         // label is left empty.
-        if (!getCacheSize().equals(getString(2132018028))) {
+        if (!getCacheSize().equals(getString(R.string.no_cache))) {
             cacheSize.setText(getCacheSize());
         } else {
             cacheSize.setText("");
@@ -65,18 +67,19 @@ public class MeSettingActivity extends BaseActivity {
         updateLoginVisibility();
     }
 
-    @OnClick
+    @OnClick({R.id.flTitleReturn, R.id.tvMeSettingAboutMe, R.id.tvMeSettingPrivacy, R.id.tvMeSettingXieyi, R.id.tvMeSettingPraise,
+            R.id.llMeSettingCleanCache, R.id.tvMeSettingDestroyLogin, R.id.tvMeSettingExitLogin, R.id.tvSettingPy})
     public void onViewClicked(View view) {
         // One Bundle is shared by both agreement cases. The other branches do not use it.
         Bundle b = new Bundle();
         switch (view.getId()) {
-            case 2131427809: //返回
+            case R.id.flTitleReturn: //返回
                 onBackPressed();
                 break;
-            case 2131429011: //关于我们
-                launchActivity(AboutUsActivity.class);
+            case R.id.tvMeSettingAboutMe: //关于我们
+                openActivity(AboutUsActivity.class);
                 break;
-            case 2131429016: //去评分
+            case R.id.tvMeSettingPraise: //去评分
                 //“market://details?id=”+getPackageName()，是跳转到指定包名应用的详情页，也就是自己的软件详情。
                 try {
                     Uri uri = Uri.parse("market://details?id=" + AppUtils.getPackageInfo(MeSettingActivity.this).packageName);
@@ -85,30 +88,30 @@ public class MeSettingActivity extends BaseActivity {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MeSettingActivity.this.startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtils.show(getString(2132018027));
+                    ToastUtils.show(getString(R.string.no_application_market));
                     e.printStackTrace();
                 }
                 break;
-            case 2131428249: //清除缓存
+            case R.id.llMeSettingCleanCache: //清除缓存
                 // Clearing starts only when the size differs from the empty-cache string.
                 // Otherwise a toast says there is nothing to clear.
-                if (!getCacheSize().equals(getString(2132018028))) {
+                if (!getCacheSize().equals(getString(R.string.no_cache))) {
                     clearCache();
                 } else {
-                    ToastUtils.show(getString(2132018029));
+                    ToastUtils.show(getString(R.string.no_cache_tips));
                 }
                 break;
-            case 2131429017: //打开协议网页
+            case R.id.tvMeSettingPrivacy: //打开协议网页
                 b.putString("url", "https://www.app.example/service.html");
-                b.putString("title", getString(2132018176));
-                launchActivityWithBundle(BaseWebViewActivity.class, b);
+                b.putString("title", getString(R.string.setting_about_privacy));
+                openActivityWithBundle(BaseWebViewActivity.class, b);
                 break;
-            case 2131429018: //打开协议网页
+            case R.id.tvMeSettingXieyi: //打开协议网页
                 b.putString("url", "https://cdn.app.example/agreement.html");
-                b.putString("title", getString(2132018177));
-                launchActivityWithBundle(BaseWebViewActivity.class, b);
+                b.putString("title", getString(R.string.setting_about_xieyi));
+                openActivityWithBundle(BaseWebViewActivity.class, b);
                 break;
-            case 2131429014: //退出登录
+            case R.id.tvMeSettingExitLogin: //退出登录
                 // Logout, account deletion and privacy revocation clear the same three keys. Keep
                 // them in step. The keys are written before the event is posted, so subscribers
                 // that read them see the logged-out state.
@@ -118,13 +121,13 @@ public class MeSettingActivity extends BaseActivity {
                 EventBus.getDefault().post(new MessageEvent(MessageType.EXIT_LOGIN));
                 // The screen is not reloaded after logout, so the login-only rows are hidden here.
                 updateLoginVisibility();
-                ToastUtils.show(ResUtils.getString(2132017465));
+                ToastUtils.show(ResourceUtils.getString2(R.string.exit_login_success));
                 break;
-            case 2131429013: //注销账号
+            case R.id.tvMeSettingDestroyLogin: //注销账号
                 destroyAccount();
                 break;
-            case 2131429104: //隐私设置
-                launchActivity(SetPricyActivity.class);
+            case R.id.tvSettingPy: //隐私设置
+                openActivity(SetPricyActivity.class);
                 break;
             default:
                 break;
@@ -135,7 +138,7 @@ public class MeSettingActivity extends BaseActivity {
      * 清除缓存
      */
     private void clearCache() {
-        showLoading(getString(2132017315));
+        showLoading(getString(R.string.clearing));
         final MeSettingActivity activity = this;
         // Clearing does file work on a background thread. The label, loading dialog and toast are
         // then updated through runOnUiThread, because views may only be touched on the UI thread.
@@ -143,14 +146,14 @@ public class MeSettingActivity extends BaseActivity {
                 () -> {
                     CacheUtils.clearAllCache(activity);
                     activity.runOnUiThread(() -> {
-                        if (getCacheSize().equals(getString(2132018028))) {
+                        if (getCacheSize().equals(getString(R.string.no_cache))) {
                             cacheSize.setText("");
                         } else {
                             cacheSize.setText(getCacheSize());
                         }
                         activity.runOnUiThread(() -> {
-                            hideLoading();
-                            ToastUtils.show(getString(2132017310));
+                            dismissLoading();
+                            ToastUtils.show(getString(R.string.clear_success));
                         });
                     });
                 }
@@ -171,9 +174,9 @@ public class MeSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initScreen() {
-        super.initScreen();
-        adjustScreen();
+    public void afterViewsReady() {
+        super.afterViewsReady();
+        setupWindow();
     }
 
 
@@ -182,10 +185,10 @@ public class MeSettingActivity extends BaseActivity {
      * after the server answers through onNext.
      */
     private void destroyAccount() {
-        OneKeyLoginBean.UserBean userBean = GsonUtils.fromJson(
+        OneKeyLoginBean.UserBean userBean = JsonUtils.fromJson(
                 SpUtils.getString("user_info", ""),
                 OneKeyLoginBean.UserBean.class);
-        showLoading(ResUtils.getString(2132017830));
+        showLoading(ResourceUtils.getString2(R.string.loading));
         HashMap<String, Object> jsonParams = new HashMap<>();
         // The request runs on the io scheduler and results are observed on the main thread, so
         // hideLoading and view updates run on the UI thread.
@@ -196,19 +199,19 @@ public class MeSettingActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseBean<String> response) {
                         super.onNext(response);
-                        MeSettingActivity.this.hideLoading();
+                        MeSettingActivity.this.dismissLoading();
                         SpUtils.putString("", "user_info");
                         SpUtils.putBoolean(false, "is_login");
                         SpUtils.putString("", "VIPBEAN");
                         EventBus.getDefault().post(new MessageEvent(MessageType.DESTORY_LOGIN));
                         updateLoginVisibility();
-                        ToastUtils.show(ResUtils.getString(2132017354));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.destory_login_success));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        MeSettingActivity.this.hideLoading();
-                        ToastUtils.show(ResUtils.getString(2132017353));
+                        MeSettingActivity.this.dismissLoading();
+                        ToastUtils.show(ResourceUtils.getString2(R.string.destory_login_fail));
                     }
                 });
     }

@@ -9,6 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.melvirel.app.kwmelectricianproject.R;
+
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -44,12 +46,12 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from source or the view has the wrong
     // class.
-    target.llMesettingLoginContainer = Utils.findRequiredViewAsType(source, 2131428250, "field 'llMesettingLoginContainer'", LinearLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131429145, "field 'tvTitle'", TextView.class);
-    target.cacheSize = Utils.findRequiredViewAsType(source, 2131429012, "field 'cacheSize'", TextView.class);
+    target.llMesettingLoginContainer = Utils.findRequiredViewAsType(source, R.id.llMesettingLoginContainer, "field 'llMesettingLoginContainer'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.cacheSize = Utils.findRequiredViewAsType(source, R.id.tvMeSettingCleanCache, "field 'cacheSize'", TextView.class);
     // Every id bound here should have a matching case in onViewClicked. An id without a case falls
     // to default and nothing happens.
-    view = Utils.findRequiredView(source, 2131427809, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     backView = view;
     // Debouncing makes a quick double tap reach onViewClicked once. This matters for account
     // deletion and logout.
@@ -59,7 +61,7 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131429011, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMeSettingAboutMe, "method 'onViewClicked'");
     aboutUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +69,7 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131429017, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMeSettingPrivacy, "method 'onViewClicked'");
     userAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +77,7 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131429018, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMeSettingXieyi, "method 'onViewClicked'");
     privacyPolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +85,7 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131429016, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMeSettingPraise, "method 'onViewClicked'");
     rateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +93,7 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131428249, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llMeSettingCleanCache, "method 'onViewClicked'");
     clearCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +101,7 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131429013, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMeSettingDestroyLogin, "method 'onViewClicked'");
     destroyAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +109,7 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131429014, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMeSettingExitLogin, "method 'onViewClicked'");
     logoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +117,7 @@ public class MeSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131429104, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSettingPy, "method 'onViewClicked'");
     privacySettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
@@ -16,18 +17,18 @@ import com.melvirel.app.kwmelectricianproject.view.dialog.CustomDialog;
 import org.greenrobot.eventbus.EventBus;
 
 import utils.AppManager;
-import utils.SpUtils;
+import app.share.SpUtils;
 
 /**
  * Privacy settings screen with two toggles saved in SpUtils and a dialog that revokes the privacy
  * agreement.
  */
 public class SetPricyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ivGexing)
     ImageView ivGexing;
-    @BindView
+    @BindView(R.id.ivAd)
     ImageView ivAd;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView headTitle;
     private CustomDialog customDialog;
     private boolean isGexing = false;
@@ -35,7 +36,7 @@ public class SetPricyActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131624006;
+        return R.layout.activity_set_prcy;
     }
 
     @Override
@@ -57,31 +58,31 @@ public class SetPricyActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick({R.id.flTitleReturn, R.id.ivGexing, R.id.ivAd, R.id.privacy_policy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
-            case 2131427809: //返回
+            case R.id.flTitleReturn: //返回
                 finish();
                 break;
-            case 2131427968: //个性化开关
+            case R.id.ivGexing: //个性化开关
                 // The flag is flipped, the icon redrawn and the new value saved, so the stored
                 // value and the icon always match.
                 isGexing = !isGexing;
                 ivGexing.setImageResource(isGexing ? 2131820726 : 2131820725);
                 SpUtils.putBoolean(isGexing, "isGexing");
                 break;
-            case 2131427944: //广告开关
+            case R.id.ivAd: //广告开关
                 isAd = !isAd;
                 ivAd.setImageResource(isAd ? 2131820726 : 2131820725);
                 SpUtils.putBoolean(isAd, "isAd");
                 break;
-            case 2131428188: //撤回隐私协议
+            case R.id.privacy_policy: //撤回隐私协议
                 customDialog = new CustomDialog(SetPricyActivity.this,
                         "若您撤回隐私协议，将会自动退出登录，并退出APP。您将无法使用电工证宝典全部功能。确定要撤回隐私协议吗？",
-                        "确定", true, "取消", new CustomDialog.ConfirmListener() {
+                        "确定", true, "取消", new CustomDialog.OnDialogClickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onLeftClick() {
                         // Revocation clears the same login keys as logout, and also resets
                         // is_agree_privacy. All writes and the event happen before exitApp.
                         SpUtils.putString("", "user_info");
@@ -94,7 +95,7 @@ public class SetPricyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onRightClick() {
                         customDialog.dismiss();
                     }
                 });
@@ -104,9 +105,9 @@ public class SetPricyActivity extends BaseActivity {
     }
 
     @Override
-    public void initScreen() {
-        super.initScreen();
-        adjustScreen();
+    public void afterViewsReady() {
+        super.afterViewsReady();
+        setupWindow();
     }
 
     @Override

@@ -9,6 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.melvirel.app.kwmelectricianproject.R;
+
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -31,11 +33,11 @@ public class SetPricyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headTitle = Utils.findRequiredViewAsType(source, 2131429145, "field 'headTitle'", TextView.class);
+    target.headTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'headTitle'", TextView.class);
     // One lookup provides both the field and the click target. castView throws if the view is not
     // an ImageView.
-    view = Utils.findRequiredView(source, 2131427968, "field 'ivGexing' and method 'onViewClicked'");
-    target.ivGexing = Utils.castView(view, 2131427968, "field 'ivGexing'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivGexing, "field 'ivGexing' and method 'onViewClicked'");
+    target.ivGexing = Utils.castView(view, R.id.ivGexing, "field 'ivGexing'", ImageView.class);
     gexingToggleView = view;
     // Debouncing keeps a fast double tap from flipping a toggle twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,8 +46,8 @@ public class SetPricyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131427944, "field 'ivAd' and method 'onViewClicked'");
-    target.ivAd = Utils.castView(view, 2131427944, "field 'ivAd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivAd, "field 'ivAd' and method 'onViewClicked'");
+    target.ivAd = Utils.castView(view, R.id.ivAd, "field 'ivAd'", ImageView.class);
     adToggleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +55,7 @@ public class SetPricyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131427809, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +63,7 @@ public class SetPricyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131428188, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.privacy_policy, "method 'onViewClicked'");
     revokePrivacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -16,14 +16,18 @@ import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
 import com.melvirel.app.kwmelectricianproject.bean.SelectSubjectBean;
 import com.melvirel.app.kwmelectricianproject.bean.base.BaseBean;
 import com.melvirel.app.kwmelectricianproject.view.playvideo.SampleVideo;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import subscriber.SubscriberCallback;
-import w7.c_2;
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
+
 
 /**
  * Plays one video from the "title" and "url" extras. It adds watched time to a per-exam-level
@@ -124,9 +128,9 @@ public class PlayVideoActivity extends BaseActivity {
             map.put("videoTime", videoTimeMillis);
 
             ApiClient.getInstance().getApiService().submitStudyTime(map)
-                    .v(g9.a_2.b())
-                    .k(y8.a_2.a())
-                    .t(new SubscriberCallback<BaseBean<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseSubscriber<BaseBean<String>>() {
                         @Override
                         public void onNext(BaseBean<String> baseBean) {
                             super.onNext(baseBean);
@@ -146,8 +150,8 @@ public class PlayVideoActivity extends BaseActivity {
     }
 
     @Override
-    public void setFullScreenWindow() {
-        super.setFullScreenWindow();
+    public void afterViewsReady() {
+        super.afterViewsReady();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -183,7 +187,7 @@ public class PlayVideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.s();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

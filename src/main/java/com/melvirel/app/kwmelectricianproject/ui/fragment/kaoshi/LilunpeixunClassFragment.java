@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,7 @@ import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.bean.kaoshi.LilunProductBean;
 import com.melvirel.app.kwmelectricianproject.greendao.ExamConfigBeanDao;
 import com.melvirel.app.kwmelectricianproject.greendao.QuestionBeanDao;
-import com.melvirel.app.kwmelectricianproject.greendao.DaoManager;
+import com.melvirel.app.kwmelectricianproject.greendao.GreenDaoUtils;
 import com.melvirel.app.kwmelectricianproject.ui.act.BaseWebViewActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.LoginHomeActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.MainActivity;
@@ -57,7 +56,7 @@ import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.StartSequential
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.SubjectDetailActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.ZhuanxianglianxiActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.video.PlayVideoActivity;
-import com.mobile.auth.R;
+import com.melvirel.app.kwmelectricianproject.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -67,7 +66,7 @@ import com.youth.banner.indicator.RoundLinesIndicator;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.share.JsonUtils;
-import utils.SpUtils;
+import app.share.SpUtils;
 import app.share.ShareHelper;
 import app.share.ResourceUtils;
 import app.share.PriceUtils;
@@ -79,26 +78,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import event.EventMessage;
-import event.EventType;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
 
-import bus.EventBusWrapper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.net.ApiClient;
 
-import callback.SubscriberCallback;
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
 
 import dialog.ConfirmDialog;
 
-import listener.GridSpanProvider;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 
-import scheduler.IoScheduler;
-
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import refresh.RefreshLayoutHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -145,23 +143,23 @@ public class LilunpeixunClassFragment extends BaseFragment {
         adapter = new LilunMultiAdapter(items);
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 6);
         recycleView.setLayoutManager(manager);
-        adapter.U(new GridSpanProvider() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i, int itemPosition) {
                 return items.get(itemPosition).getSpanSize();
             }
         });
         recycleView.setAdapter(adapter);
-        refreshLayout.H(createRefreshHeader());
-        refreshLayout.z(false);
-        refreshLayout.D(refreshLayout1 -> {
+        refreshLayout.setRefreshHeader(createRefreshHeader());
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             onRefresh(refreshLayout1);
         });
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_lilunpeixun_class;
+        return R.layout.main_fragment2_lilunpeixun_class;
     }
 
 
@@ -172,37 +170,37 @@ public class LilunpeixunClassFragment extends BaseFragment {
     }
 
     private void bindStudyView(BaseViewHolder holder, ListMultipleBean item) {
-        Banner banner = holder.getView(R.id.banner);
-        TextView vipButton = holder.getView(R.id.vipButton);
-        TextView practiceButton = holder.getView(R.id.practiceButton);
-        TextView gradesButton = holder.getView(R.id.gradesButton);
-        TextView listenButton = holder.getView(R.id.listenButton);
-        TextView specialButton = holder.getView(R.id.specialButton);
-        TextView mockPaperButton = holder.getView(R.id.mockPaperButton);
-        TextView errorButton = holder.getView(R.id.errorButton);
-        TextView collectButton = holder.getView(R.id.collectButton);
-        RelativeLayout startOrderLayout = holder.getView(R.id.startOrderLayout);
-        TextView questionNumTextView = holder.getView(R.id.questionNumTextView);
-        TextView finishNumTextView = holder.getView(R.id.finishNumTextView);
-        RelativeLayout startMikaoshiLayout = holder.getView(R.id.startMikaoshiLayout);
-        TextView passNumTextView = holder.getView(R.id.passNumTextView);
-        RelativeLayout layoutCustomLink = holder.getView(R.id.layoutCustomLink);
-        RelativeLayout layoutQueryOrg = holder.getView(R.id.layoutQueryOrg);
-        RelativeLayout layoutMiniProgram = holder.getView(R.id.layoutMiniProgram);
-        LinearLayout jujianZhenTiLayout = holder.getView(R.id.jujianZhenTiLayout);
-        RelativeLayout studyWayLayout = holder.getView(R.id.studyWayLayout);
-        RelativeLayout skillCourseLayout = holder.getView(R.id.skillCourseLayout);
-        RelativeLayout yatiLayout1 = holder.getView(R.id.yatiLayout1);
-        RelativeLayout yatiLayout2 = holder.getView(R.id.yatiLayout2);
-        RelativeLayout layoutExam = holder.getView(R.id.layoutExam);
-        RelativeLayout errorLayout = holder.getView(R.id.errorLayout);
-        RelativeLayout fastStudyWay = holder.getView(R.id.fastStudyWay);
-        RelativeLayout fillStudyWay = holder.getView(R.id.fillStudyWay);
-        TextView studyWayFlag1 = holder.getView(R.id.studyWayFlag1);
-        TextView studyWayFlag2 = holder.getView(R.id.studyWayFlag2);
-        TextView studyWayFlag3 = holder.getView(R.id.studyWayFlag3);
-        TextView studyWayFlag4 = holder.getView(R.id.studyWayFlag4);
-        TextView oneUsetimesTextView = holder.getView(R.id.oneUsetimesTextView);
+        Banner banner = holder.getView(R.id.bannerKaoshi1);
+        TextView vipButton = holder.getView(R.id.tvKaoshi1Huiyuan);
+        TextView practiceButton = holder.getView(R.id.tvKaoshi1Jingjianzuoti);
+        TextView gradesButton = holder.getView(R.id.tvKaoshi1chengjidan);
+        TextView listenButton = holder.getView(R.id.tvKaoshi1Meiriyilian);
+        TextView specialButton = holder.getView(R.id.tvKaoshi1Zhuanxianglianxi);
+        TextView mockPaperButton = holder.getView(R.id.tvKaoshi1Kaoqianmijuan);
+        TextView errorButton = holder.getView(R.id.tvKaoshi1Cuotiku);
+        TextView collectButton = holder.getView(R.id.tvKaoshi1Shoucangjia);
+        RelativeLayout startOrderLayout = holder.getView(R.id.rlKaoshiShunxulianti);
+        TextView questionNumTextView = holder.getView(R.id.tvKaoshiShunxuliantiNumberTotal);
+        TextView finishNumTextView = holder.getView(R.id.tvKaoshiShunxuliantiNumber);
+        RelativeLayout startMikaoshiLayout = holder.getView(R.id.rlKaoshiMonikaoshi);
+        TextView passNumTextView = holder.getView(R.id.tvKaoshiMonikaoshiGrades);
+        RelativeLayout layoutCustomLink = holder.getView(R.id.rlKaoshi1Gerenbaoming);
+        RelativeLayout layoutQueryOrg = holder.getView(R.id.rlKaoshi1Zhengshuchaxun);
+        RelativeLayout layoutMiniProgram = holder.getView(R.id.rlKaoshi1Tuantibaoming);
+        LinearLayout jujianZhenTiLayout = holder.getView(R.id.llkaoshi1Middle);
+        RelativeLayout studyWayLayout = holder.getView(R.id.rlDaoxue);
+        RelativeLayout skillCourseLayout = holder.getView(R.id.rlSkill);
+        RelativeLayout yatiLayout1 = holder.getView(R.id.rlPSkill);
+        RelativeLayout yatiLayout2 = holder.getView(R.id.rlxSkill);
+        RelativeLayout layoutExam = holder.getView(R.id.rlMoni);
+        RelativeLayout errorLayout = holder.getView(R.id.rlCuoti);
+        RelativeLayout fastStudyWay = holder.getView(R.id.rlLiteTime);
+        RelativeLayout fillStudyWay = holder.getView(R.id.rlManyTime);
+        TextView studyWayFlag1 = holder.getView(R.id.tvImg2);
+        TextView studyWayFlag2 = holder.getView(R.id.tvImg3);
+        TextView studyWayFlag3 = holder.getView(R.id.tvImg4);
+        TextView studyWayFlag4 = holder.getView(R.id.tvImg5);
+        TextView oneUsetimesTextView = holder.getView(R.id.tv_study_way);
         // study_way is 1 for the short plan and 2 for the long plan. Only 2 selects the long
         // styling, so any other stored value shows the short one.
         int studyWay = SpUtils.getInt("study_way", 1);
@@ -219,22 +217,22 @@ public class LilunpeixunClassFragment extends BaseFragment {
             if (studyWay == 2) {
                 oneUsetimesTextView.setText("充裕考前必看");
                 skillCourseLayout.setVisibility(View.VISIBLE);
-                fillStudyWay.setBackground(getResources().getDrawable(R.drawable.action_shape_stroken_red_14));
-                fastStudyWay.setBackground(getResources().getDrawable(R.drawable.kaoshi_expert_shadow_bg));
-                studyWayFlag1.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_red));
-                studyWayFlag2.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_orange));
-                studyWayFlag3.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_blue));
-                studyWayFlag4.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_green));
+                fillStudyWay.setBackground(getResources().getDrawable(R.drawable.lab_selected_shape));
+                fastStudyWay.setBackground(getResources().getDrawable(R.drawable.shape_white_10));
+                studyWayFlag1.setBackground(getResources().getDrawable(R.color.colorF74545));
+                studyWayFlag2.setBackground(getResources().getDrawable(R.color.colorFFA022));
+                studyWayFlag3.setBackground(getResources().getDrawable(R.color.color1C8AFF));
+                studyWayFlag4.setBackground(getResources().getDrawable(R.color.color11AB00));
 
             } else {
                 oneUsetimesTextView.setText("紧迫考前必看");
                 skillCourseLayout.setVisibility(View.GONE);
-                fastStudyWay.setBackground(getResources().getDrawable(R.drawable.action_shape_stroken_red_14));
-                fillStudyWay.setBackground(getResources().getDrawable(R.drawable.kaoshi_expert_shadow_bg));
-                studyWayFlag1.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_yellow));
-                studyWayFlag2.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_red));
-                studyWayFlag3.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_orange));
-                studyWayFlag4.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_blue));
+                fastStudyWay.setBackground(getResources().getDrawable(R.drawable.lab_selected_shape));
+                fillStudyWay.setBackground(getResources().getDrawable(R.drawable.shape_white_10));
+                studyWayFlag1.setBackground(getResources().getDrawable(R.color.colorFFDB0F));
+                studyWayFlag2.setBackground(getResources().getDrawable(R.color.colorF74545));
+                studyWayFlag3.setBackground(getResources().getDrawable(R.color.colorFFA022));
+                studyWayFlag4.setBackground(getResources().getDrawable(R.color.color1C8AFF));
             }
         } else {
             mockPaperButton.setText("考前秘卷");
@@ -249,7 +247,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
         if (videoMode == 2) {
             errorButton.setText("错题收藏");
             collectButton.setText("答题技巧");
-            Drawable drawable = getResources().getDrawable(R.drawable.icon_one_collect);
+            Drawable drawable = getResources().getDrawable(R.mipmap.shou);
             // setCompoundDrawables draws nothing unless the drawable already has bounds, so each
             // icon is sized to its intrinsic minimum first.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -260,40 +258,40 @@ public class LilunpeixunClassFragment extends BaseFragment {
             } else {
                 specialButton.setText("专项练习");
             }
-            Drawable drawable1 = getResources().getDrawable(R.drawable.icon_one_specia);
+            Drawable drawable1 = getResources().getDrawable(R.mipmap.icon_topic_danxuan);
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
             specialButton.setCompoundDrawables(null, drawable1, null, null);
 
         } else if (videoMode == 3) {
             errorButton.setText("错题收藏");
             collectButton.setText("专题课");
-            Drawable drawable = getResources().getDrawable(R.drawable.icon_zhuantike);
+            Drawable drawable = getResources().getDrawable(R.mipmap.video_cover);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             collectButton.setCompoundDrawables(null, drawable, null, null);
             specialButton.setText("专项练习");
-            Drawable drawable1 = getResources().getDrawable(R.drawable.icon_one_specia);
+            Drawable drawable1 = getResources().getDrawable(R.mipmap.icon_topic_danxuan);
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
             specialButton.setCompoundDrawables(null, drawable1, null, null);
 
         } else if (videoMode == 1) {
             errorButton.setText("错题收藏");
             collectButton.setText("分类练习");
-            Drawable drawable = getResources().getDrawable(R.drawable.icon_zhuantike);
+            Drawable drawable = getResources().getDrawable(R.mipmap.video_cover);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             collectButton.setCompoundDrawables(null, drawable, null, null);
             specialButton.setText("答题技巧");
-            Drawable drawable1 = getResources().getDrawable(R.drawable.icon_one_collect);
+            Drawable drawable1 = getResources().getDrawable(R.mipmap.shou);
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
             specialButton.setCompoundDrawables(null, drawable1, null, null);
 
         } else {
             errorButton.setText("错题库");
             collectButton.setText("收藏夹");
-            Drawable drawable = getResources().getDrawable(R.drawable.kaoshi_tijizukajiaicon);
+            Drawable drawable = getResources().getDrawable(R.mipmap.shou);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             collectButton.setCompoundDrawables(null, drawable, null, null);
             specialButton.setText("分类练习");
-            Drawable drawable1 = getResources().getDrawable(R.drawable.icon_one_specia);
+            Drawable drawable1 = getResources().getDrawable(R.mipmap.icon_topic_danxuan);
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
             specialButton.setCompoundDrawables(null, drawable1, null, null);
 
@@ -303,11 +301,11 @@ public class LilunpeixunClassFragment extends BaseFragment {
             @Override
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 if (TextUtils.isEmpty(data.getImg())) {
-                    Glide.with(holder.imageView).load(R.drawable.news_default_bg).d()
-                            .W(R.drawable.news_default_bg).j(R.drawable.news_default_bg).into(holder.imageView);
+                    Glide.with(holder.imageView).load(R.mipmap.home_banner1).centerCrop()
+                            .placeholder(R.mipmap.home_banner1).error(R.mipmap.home_banner1).into(holder.imageView);
                 } else {
-                    Glide.with(holder.imageView).load(data.getImg()).d()
-                            .W(R.drawable.news_default_bg).j(R.drawable.news_default_bg).into(holder.imageView);
+                    Glide.with(holder.imageView).load(data.getImg()).centerCrop()
+                            .placeholder(R.mipmap.home_banner1).error(R.mipmap.home_banner1).into(holder.imageView);
                 }
 
             }
@@ -326,7 +324,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
         // stored questions put "500" into the label.
         int questionAllNum = questionList != null ? questionList.size() : 0;
 
-        questionNumTextView.setText(ResourceUtils.getString2(R.string.text_count_to_study).replace("##", String.valueOf(questionAllNum)));
+        questionNumTextView.setText(ResourceUtils.getString2(R.string.kaoshi_shunxulianti_tip).replace("##", String.valueOf(questionAllNum)));
         int questionFinishNum = finishedQuestions != null ? finishedQuestions.size() : 0;
         finishNumTextView.setText(String.valueOf(questionFinishNum));
         // A logged-out user always sees 0, whatever the last pass count was.
@@ -387,7 +385,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         openActivity(JingjianTikuActivity.class);
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                    ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                 }
 
             }
@@ -400,7 +398,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                     if (hasQuestionsForExam()) {
                         openActivity(GradesActivity.class);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                     }
                 } else {
                     openActivity(LoginHomeActivity.class);
@@ -423,13 +421,13 @@ public class LilunpeixunClassFragment extends BaseFragment {
                     if (hasQuestionsForExam()) {
                         int proviceId = SpUtils.getInt("join_exam_provice", -1);
                         int level = SpUtils.getInt("join_exam_level", -1);
-                        List<QuestionBean> questionList = DaoManager.getInstance().getDaoSession().getQuestionBeanDao().queryBuilder()
+                        List<QuestionBean> questionList = GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao().queryBuilder()
                                 .where(QuestionBeanDao.Properties.ProviceId.eq(proviceId))
                                 .where(QuestionBeanDao.Properties.Level.eq(level))
                                 .orderAsc(QuestionBeanDao.Properties.Sort)
                                 .build()
                                 .list();
-                        ExamConfigBean examConfigBean = DaoManager.getInstance().getDaoSession().getExamConfigBeanDao().queryBuilder()
+                        ExamConfigBean examConfigBean = GreenDaoUtils.getSingleTon().getmDaoSession().getExamConfigBeanDao().queryBuilder()
                                 .where(ExamConfigBeanDao.Properties.ProviceId.eq(proviceId))
                                 .where(ExamConfigBeanDao.Properties.Level.eq(level))
                                 .orderAsc(ExamConfigBeanDao.Properties.Sort)
@@ -446,7 +444,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         bundle.putInt("postion", sequence);
                         openActivityWithBundle(PlaySequentialExercisesActivity.class, bundle);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                     }
                 } else {
                     ToastUtils.show("由于题库更新，听题功能正在更新中....");
@@ -469,7 +467,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             openActivity(ZhuanxianglianxiActivity.class);
                         }
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                     }
                 }
 
@@ -499,7 +497,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         openActivity(KaoqianMijuanActivity.class);
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                    ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                 }
             }
         });
@@ -513,7 +511,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         bundle.putInt("isError", 1);
                         openActivityWithBundle(NewErrorAndCollectActivity.class, bundle);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                     }
 
                 } else {
@@ -529,7 +527,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             openActivity(CuotikuActivity.class);
                         }
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                     }
                 }
 
@@ -555,7 +553,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             openActivityWithBundle(ErrorAndCollectActivity.class, bundle);
                         }
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                     }
 
                 }
@@ -568,7 +566,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                 if (hasQuestionsForExam()) {
                     openActivity(StartSequentialExercisesActivity.class);
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                    ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                 }
 
             }
@@ -581,7 +579,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                     if (hasQuestionsForExam()) {
                         openActivity(StartMoniKaoshiActivity.class);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                     }
                 } else {
                     openActivity(LoginHomeActivity.class);
@@ -622,12 +620,12 @@ public class LilunpeixunClassFragment extends BaseFragment {
             public void onClick(View v) {
                 oneUsetimesTextView.setText("紧迫考前必看");
                 skillCourseLayout.setVisibility(View.GONE);
-                fastStudyWay.setBackground(getResources().getDrawable(R.drawable.action_shape_stroken_red_14));
-                fillStudyWay.setBackground(getResources().getDrawable(R.drawable.kaoshi_expert_shadow_bg));
-                studyWayFlag1.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_yellow));
-                studyWayFlag2.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_red));
-                studyWayFlag3.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_orange));
-                studyWayFlag4.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_blue));
+                fastStudyWay.setBackground(getResources().getDrawable(R.drawable.lab_selected_shape));
+                fillStudyWay.setBackground(getResources().getDrawable(R.drawable.shape_white_10));
+                studyWayFlag1.setBackground(getResources().getDrawable(R.color.colorFFDB0F));
+                studyWayFlag2.setBackground(getResources().getDrawable(R.color.colorF74545));
+                studyWayFlag3.setBackground(getResources().getDrawable(R.color.colorFFA022));
+                studyWayFlag4.setBackground(getResources().getDrawable(R.color.color1C8AFF));
                 // SpUtils.putInt takes the value before the key, the reverse of getInt.
                 SpUtils.putInt(1, "study_way");
             }
@@ -638,12 +636,12 @@ public class LilunpeixunClassFragment extends BaseFragment {
             public void onClick(View v) {
                 oneUsetimesTextView.setText("充裕考前必看");
                 skillCourseLayout.setVisibility(View.VISIBLE);
-                fillStudyWay.setBackground(getResources().getDrawable(R.drawable.action_shape_stroken_red_14));
-                fastStudyWay.setBackground(getResources().getDrawable(R.drawable.kaoshi_expert_shadow_bg));
-                studyWayFlag1.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_red));
-                studyWayFlag2.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_orange));
-                studyWayFlag3.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_blue));
-                studyWayFlag4.setBackground(getResources().getDrawable(R.drawable.action_shape3_solid_green));
+                fillStudyWay.setBackground(getResources().getDrawable(R.drawable.lab_selected_shape));
+                fastStudyWay.setBackground(getResources().getDrawable(R.drawable.shape_white_10));
+                studyWayFlag1.setBackground(getResources().getDrawable(R.color.colorF74545));
+                studyWayFlag2.setBackground(getResources().getDrawable(R.color.colorFFA022));
+                studyWayFlag3.setBackground(getResources().getDrawable(R.color.color1C8AFF));
+                studyWayFlag4.setBackground(getResources().getDrawable(R.color.color11AB00));
                 SpUtils.putInt(2, "study_way");
             }
         });
@@ -691,7 +689,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             bundle.putInt("type", 1);
                             openActivityWithBundle(YatiCourseActivity.class, bundle);
                         } else {
-                            ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                            ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                         }
 
                     } else {
@@ -714,7 +712,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             bundle.putInt("type", 2);
                             openActivityWithBundle(YatiCourseActivity.class, bundle);
                         } else {
-                            ToastUtils.show(ResourceUtils.getString2(R.string.no_exam_data_tip));
+                            ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
                         }
 
                     } else {
@@ -770,18 +768,18 @@ public class LilunpeixunClassFragment extends BaseFragment {
     private void bindProductView(BaseViewHolder holder, ListMultipleBean item) {
         // Binds one product card from the LilunProductBean stored on the row. Tapping the card
         // opens its details as JSON.
-        CardView cardView = holder.getView(R.id.cardView);
-        TextView productTitle = holder.getView(R.id.productTitle);
-        LinearLayout tags = holder.getView(R.id.tags);
-        TextView tagView1 = holder.getView(R.id.tagView1);
-        TextView tagView2 = holder.getView(R.id.tagView2);
-        TextView tagView3 = holder.getView(R.id.tagView3);
-        CircleImageView avatar = holder.getView(R.id.avatar);
-        TextView companyName = holder.getView(R.id.companyName);
-        TextView xuniprice = holder.getView(R.id.xuniprice);
-        TextView realprice = holder.getView(R.id.realprice);
-        TextView limitBuyNum = holder.getView(R.id.limitBuyNum);
-        TextView hasBuyNum = holder.getView(R.id.hasBuyNum);
+        View cardView = holder.getView(R.id.itemKaoshi2Container);
+        TextView productTitle = holder.getView(R.id.tvKaoshi2SubjectTitle);
+        LinearLayout tags = holder.getView(R.id.llKaoshi2SubjectLabel);
+        TextView tagView1 = holder.getView(R.id.tvKaoshi2SubjectLabel1);
+        TextView tagView2 = holder.getView(R.id.tvKaoshi2SubjectLabel2);
+        TextView tagView3 = holder.getView(R.id.tvKaoshi2SubjectLabel3);
+        CircleImageView avatar = holder.getView(R.id.ivKaoshi2SubjectHeader);
+        TextView companyName = holder.getView(R.id.tvKaoshi2SubjectTeacher);
+        TextView xuniprice = holder.getView(R.id.tvKaoshi2SubjectOldPrice);
+        TextView realprice = holder.getView(R.id.tvKaoshi2SubjectPrice);
+        TextView limitBuyNum = holder.getView(R.id.tvKaoshi2SubjectLimit);
+        TextView hasBuyNum = holder.getView(R.id.tvKaoshi2SubjectSaleNumber);
         // Paint.setFlags replaces every paint flag, so anti-aliasing is set again next to the
         // strike-through or the old price text would lose it.
         xuniprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -807,25 +805,25 @@ public class LilunpeixunClassFragment extends BaseFragment {
                 tagView3.setText(tagList.get(2));
             }
         }
-        Glide.with(this).load(productBean.getUserImg()).d()
-                .W(R.drawable.mine_shopbg).j(R.drawable.mine_shopbg).into(avatar);
+        Glide.with(this).load(productBean.getUserImg()).centerCrop()
+                .placeholder(R.mipmap.icon_default_header).error(R.mipmap.icon_default_header).into(avatar);
         companyName.setText(productBean.getUserName());
         xuniprice.setText(PriceUtils.formatPrice(productBean.getVirtualPrice()));
         realprice.setText(PriceUtils.formatPrice(productBean.getMoney()));
         // The limit value is inserted as given, while the bought count is converted with
         // String.valueOf.
-        limitBuyNum.setText(ResourceUtils.getString2(R.string.limit_buy_num).replace("##", productBean.getLimitNum()));
-        hasBuyNum.setText(ResourceUtils.getString2(R.string.has_buy_num).replace("##", String.valueOf(productBean.getBuyNum())));
+        limitBuyNum.setText(ResourceUtils.getString2(R.string.kaoshi_jingxuan_subject_limit).replace("##", productBean.getLimitNum()));
+        hasBuyNum.setText(ResourceUtils.getString2(R.string.kaoshi_jingxuan_subject_sale_number).replace("##", String.valueOf(productBean.getBuyNum())));
         cardView.setOnClickListener((v) -> {
             openSubjectDetail(productBean, v);
         });
     }
 
     private void bindShareView(BaseViewHolder holder, ListMultipleBean item) {
-        TextView minAppShare = holder.getView(R.id.minAppShare);
-        TextView pyqShare = holder.getView(R.id.pyqShare);
-        TextView qqShare = holder.getView(R.id.qqShare);
-        TextView qZoneShare = holder.getView(R.id.qZoneShare);
+        TextView minAppShare = holder.getView(R.id.tvMainMeWechat);
+        TextView pyqShare = holder.getView(R.id.tvMainMeWechatFriend);
+        TextView qqShare = holder.getView(R.id.tvMainMeQq);
+        TextView qZoneShare = holder.getView(R.id.tvMainMeQqZone);
         minAppShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -835,7 +833,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
         pyqShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShareHelper.shareWebToTimeline(LilunpeixunClassFragment.this.getActivity(), getString(R.string.app_name), getString(R.string.out_share_des), "https://app.example/share.html");
+                ShareHelper.shareWebToTimeline(LilunpeixunClassFragment.this.getActivity(), getString(R.string.app_name), getString(R.string.share_desc), "https://app.example/share.html");
             }
         });
         qqShare.setOnClickListener(new View.OnClickListener() {
@@ -861,7 +859,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
             return;
         }
         dismissLoading();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
         items.clear();
         boolean hasError = loadResults.contains("0");
         // With no banner from the server, one empty BannerBean is added so the carousel still has
@@ -897,7 +895,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
     protected void loadData() {
         // The loading dialog stays up until refreshItems sees all three results. Every success and
         // error path adds one entry, so it is dismissed even when requests fail.
-        showLoading(ResourceUtils.getString2(R.string.loading_text));
+        showLoading(ResourceUtils.getString2(R.string.loading));
         loadResults.clear();
         loadBanners();
         loadProducts();
@@ -913,9 +911,9 @@ public class LilunpeixunClassFragment extends BaseFragment {
         params.put("applyType", 3);
         params.put("type", type);
         ApiClient.getInstance().getApiService().getCustomLink(params)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new SubscriberCallback<BaseBean<CustomLinkBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<CustomLinkBean>>() {
                     public void onNext(BaseBean<CustomLinkBean> customLinkBeans) {
                         super.onNext(customLinkBeans);
                         if (customLinkBeans.getStatus() == 1) {
@@ -958,7 +956,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
      * This does the same as loadData but shows no loading dialog, since the pull-to-refresh header
      * indicates progress.
      */
-    private void onRefresh(RefreshLayoutHolder refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadResults.clear();
         loadBanners();
         loadProducts();
@@ -974,18 +972,18 @@ public class LilunpeixunClassFragment extends BaseFragment {
         params.put("locationTypes", 4 + "," + 5);
         params.put("version", 6);
         SelectSubjectBean subjectBean = JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectBean.class);
-        String selectExamId = subjectBean.getLevel();
-        // The level is sent only for these six ids. Other levels receive banners without a level
-        // filter.
+        String selectExamId = subjectBean != null ? subjectBean.getLevel() : null;
+        // The level is sent only for these six ids. Other levels, and no chosen subject, receive
+        // banners without a level filter.
         if ("231".equals(selectExamId) || "232".equals(selectExamId)
                 || "241".equals(selectExamId) || "252".equals(selectExamId)
                 || "888".equals(selectExamId) || "889".equals(selectExamId)) {
             params.put("level", selectExamId);
         }
         ApiClient.getInstance().getApiService().getBannerList(params)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new SubscriberCallback<BaseBean<ArrayList<BannerBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<ArrayList<BannerBean>>>() {
                     public void onNext(BaseBean<ArrayList<BannerBean>> newsBeans1) {
                         super.onNext(newsBeans1);
                         loadResults.add("1");
@@ -1009,7 +1007,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                                             // produce one dialog between them, and a missing tag
                                             // shares a single flag.
                                             SpUtils.putBoolean(true, bannerBean.getTag());
-                                            EventBusWrapper.getDefault().post(new EventMessage(EventType.KAOSHI_DIALOG, bannerBean));
+                                            EventBus.getDefault().post(new MessageEvent(MessageType.KAOSHI_DIALOG, bannerBean));
                                         }
                                     }
                                 }
@@ -1042,9 +1040,9 @@ public class LilunpeixunClassFragment extends BaseFragment {
             params.put("level", subject.getLevel());
             params.put("proviceId", city.getProvinceId());
             ApiClient.getInstance().getApiService().getLilunProducts(params)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
-                    .subscribe(new SubscriberCallback<BaseBean<ArrayList<LilunProductBean>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseSubscriber<BaseBean<ArrayList<LilunProductBean>>>() {
                         public void onNext(BaseBean<ArrayList<LilunProductBean>> productss) {
                             super.onNext(productss);
                             loadResults.add("1");
@@ -1074,9 +1072,9 @@ public class LilunpeixunClassFragment extends BaseFragment {
         params.put("level", levelId);
         params.put("proviceId", proviceId);
         ApiClient.getInstance().getApiService().getPassNum(params)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new SubscriberCallback<BaseBean<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<String>>() {
                     public void onNext(BaseBean<String> passNum) {
                         super.onNext(passNum);
                         loadResults.add("1");
@@ -1111,18 +1109,18 @@ public class LilunpeixunClassFragment extends BaseFragment {
         String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         if (EasyPermissions.hasPermissions(requireActivity(), perms)) {
             if (i == 1) {
-                ShareHelper.shareToQq(requireActivity(), getString(R.string.app_name), getString(R.string.out_share_des), "https://app.example/share.html");
+                ShareHelper.shareToQq(requireActivity(), getString(R.string.app_name), getString(R.string.share_desc), "https://app.example/share.html");
             } else {
-                ShareHelper.shareToQzone(requireActivity(), getString(R.string.app_name), getString(R.string.out_share_des), "https://app.example/share.html");
+                ShareHelper.shareToQzone(requireActivity(), getString(R.string.app_name), getString(R.string.share_desc), "https://app.example/share.html");
             }
         } else {
-            permissionDialog = new ConfirmDialog(requireActivity(), getString(R.string.permission_write_tip),
-                    getString(R.string.agree_permission), true, true, getString(R.string.cannel));
+            permissionDialog = new ConfirmDialog(requireActivity(), getString(R.string.share_permissions),
+                    getString(R.string.known), true, true, getString(R.string.app_get_per));
             permissionDialog.show();
             permissionDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.requestPermissions(requireActivity(), getResources().getString(R.string.permission_write_rationale), 1, perms);
+                    EasyPermissions.requestPermissions(requireActivity(), getResources().getString(R.string.select_photo_permission), 1, perms);
                 }
 
                 @Override
@@ -1137,7 +1135,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
     public void loadQuestions(boolean isSetAdapter) {
         int proviceId = SpUtils.getInt("join_exam_provice", -1);
         int levelId = SpUtils.getInt("join_exam_level", -1);
-        QueryBuilder<QuestionBean> builder = DaoManager.getInstance().getDaoSession().getQuestionBeanDao().queryBuilder()
+        QueryBuilder<QuestionBean> builder = GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao().queryBuilder()
                 .where(QuestionBeanDao.Properties.ProviceId.eq(proviceId))
                 .where(QuestionBeanDao.Properties.Level.eq(levelId));
         questionList = builder
@@ -1167,9 +1165,9 @@ public class LilunpeixunClassFragment extends BaseFragment {
         params.put("proviceId", proviceId);
         params.put("level", levelId);
         ApiClient.getInstance().getApiService().getExamRule(params)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new SubscriberCallback<BaseBean<ExamRule>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<ExamRule>>() {
                     @Override
                     public void onNext(BaseBean<ExamRule> bean) {
                         super.onNext(bean);
@@ -1238,10 +1236,10 @@ public class LilunpeixunClassFragment extends BaseFragment {
 
         public LilunMultiAdapter(List<ListMultipleBean> data) {
             super(data);
-            addItemType(1, R.layout.lilunpeixun_study_item);
-            addItemType(2, R.layout.lilunpeixun_title_item);
-            addItemType(3, R.layout.lilunpeixun_product_item);
-            addItemType(4, R.layout.lilunpeixun_share_item);
+            addItemType(1, R.layout.item_kaoshi_lilunpeixun1);
+            addItemType(2, R.layout.item_kaoshi_lilunpeixun3);
+            addItemType(3, R.layout.item_kaoshi_lilunpeixun2);
+            addItemType(4, R.layout.comm_bottom_share);
         }
 
         @Override

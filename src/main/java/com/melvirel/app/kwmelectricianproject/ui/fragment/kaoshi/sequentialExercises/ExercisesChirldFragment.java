@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
-import com.aliyun.aliinteraction.uikit.R;
+import com.melvirel.app.kwmelectricianproject.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -34,7 +34,7 @@ import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.bean.vip.LimitBean;
 import com.melvirel.app.kwmelectricianproject.ui.act.LoginHomeActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.VipMemberActivity;
-import com.melvirel.app.kwmelectricianproject.ui.act.baoming.JigouInfoJiucuoActivity;
+import com.melvirel.app.kwmelectricianproject.activity.FeedbackActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.SequentialExercisesActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.video.PlayVideoActivity;
 import com.melvirel.app.kwmelectricianproject.view.HtmlImageGetter;
@@ -44,7 +44,7 @@ import com.qiniu.android.utils.StringUtils;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
-import ea.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.share.PageStatistics;
 import app.share.SpUtils;
@@ -58,17 +58,22 @@ import toast.ToastUtils;
 
 import dialog.VipDialog;
 
-import event.EventMessage;
-import event.EventType;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
 
 import app.net.UrlConfig;
 import app.net.ApiClient;
 
-import observer.SubscriberCallback;
+import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
 
-import manager.DataCleaner;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import option.PlayerOption;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
+
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,7 +91,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 public class ExercisesChirldFragment extends BaseFragment {
     private ArrayList<ListMultipleBean> items = new ArrayList<>();
     private ExercisesAdapter adapter;
-    @BindView
+    @BindView(R.id.listExercisesChirld)
     RecyclerView listExercisesChirld;
     private int position;
     private QuestionBean question;
@@ -101,9 +106,9 @@ public class ExercisesChirldFragment extends BaseFragment {
     private int province;
     private int level;
     private SelectSpeedDialog speedDialog;
-    @BindView
+    @BindView(R.id.rootView)
     FrameLayout rootView;
-    @BindView
+    @BindView(R.id.flExercisesChirld)
     FrameLayout flExercisesChirld;
 
     private void bindQuestionHeader(BaseViewHolder helper, ListMultipleBean bean) {
@@ -216,7 +221,7 @@ public class ExercisesChirldFragment extends BaseFragment {
             public void onClick(View v) {
                 // Plays the track at mp3Url + "titleandopt/" + question id + ".mp3".
                 MusicMode musicMode = new MusicMode(UrlConfig.mp3Url + "titleandopt/" + question.getId() + ".mp3");
-                c_2.c().l(musicMode);
+                EventBus.getDefault().post(musicMode);
             }
         });
         tv_play_option.setOnClickListener(new View.OnClickListener() {
@@ -224,7 +229,7 @@ public class ExercisesChirldFragment extends BaseFragment {
             public void onClick(View v) {
                 // Plays the track at mp3Url + "title/" + question id + ".mp3".
                 MusicMode musicMode = new MusicMode(UrlConfig.mp3Url + "title/" + question.getId() + ".mp3");
-                c_2.c().l(musicMode);
+                EventBus.getDefault().post(musicMode);
             }
         });
 
@@ -469,9 +474,9 @@ public class ExercisesChirldFragment extends BaseFragment {
                                         if (examType == 3) {
                                             // Both branches send the same event. The last flag is
                                             // true only for exam type 3.
-                                            c_2.c().l(new EventMessage(EventType.FINISH_ONE_EXAM, position, question, true));
+                                            EventBus.getDefault().post(new MessageEvent(MessageType.FINISH_ONE_EXAM, position, question, true));
                                         } else {
-                                            c_2.c().l(new EventMessage(EventType.FINISH_ONE_EXAM, position, question, false));
+                                            EventBus.getDefault().post(new MessageEvent(MessageType.FINISH_ONE_EXAM, position, question, false));
                                         }
                                     }
                                 }
@@ -896,9 +901,9 @@ public class ExercisesChirldFragment extends BaseFragment {
                     }
                     adapter.notifyItemRangeChanged(1, items.size() - 1);
                     if (examType == 3) {
-                        c_2.c().l(new EventMessage(EventType.FINISH_ONE_EXAM, position, question, true));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.FINISH_ONE_EXAM, position, question, true));
                     } else {
-                        c_2.c().l(new EventMessage(EventType.FINISH_ONE_EXAM, position, question, false));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.FINISH_ONE_EXAM, position, question, false));
                     }
                 } else {
                     ToastUtils.show(ResourceUtils.getString2(2132018132));
@@ -913,7 +918,7 @@ public class ExercisesChirldFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putInt("typeFeedback", 3);
                     bundle.putLong("titleId", question.getId());
-                    openActivityWithBundle(JigouInfoJiucuoActivity.class, bundle);
+                    openActivityWithBundle(FeedbackActivity.class, bundle);
                 }
             }
         });
@@ -1110,9 +1115,9 @@ public class ExercisesChirldFragment extends BaseFragment {
         int zhuantiTotal2 = SpUtils.getInt("zhuanti_video_num" + level, 0);
         params.put("specialNum", zhuantiTotal2);
         ApiClient.getInstance().getApiService().getLimitInfo(params)
-                .v(g9.a_2.b())
-                .k(y8.a_2.a())
-                .t(new SubscriberCallback<BaseBean<LimitBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<BaseBean<LimitBean>>() {
                     @Override
                     public void onNext(BaseBean<LimitBean> limitBeanBaseBean) {
                         super.onNext(limitBeanBaseBean);
@@ -1196,9 +1201,9 @@ public class ExercisesChirldFragment extends BaseFragment {
     @Override
     protected void initViews() {
         // The seek option is configured before any player is set up on this page.
-        List<PlayerOption> list = new ArrayList<>();
-        list.add(new PlayerOption(4, "enable-accurate-seek", 1));
-        DataCleaner.getInstance().configure(list);
+        List<VideoOptionModel> list = new ArrayList<>();
+        list.add(new VideoOptionModel(4, "enable-accurate-seek", 1));
+        GSYVideoManager.instance().setOptionModelList(list);
         GSYVideoType.setShowType(-4);
         // The "data" argument must hold the question JSON. Without it, question stays null and
         // loadItems fails when it reads the options.
@@ -1220,9 +1225,9 @@ public class ExercisesChirldFragment extends BaseFragment {
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 6);
         listExercisesChirld.setLayoutManager(mLayoutManager);
         // Each row's span in the 6-column grid comes from its own bean.
-        adapter.U(new r2.b_2() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int viewType, int itemPosition) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int itemPosition) {
                 return items.get(itemPosition).getSpanSize();
             }
         });

@@ -1,0 +1,6 @@
+package com.melvirel.app.kwmelectricianproject.bean.dynamic;
+
+import java.io.Serializable;
+
+public class Dynamic implements Serializable {
+}

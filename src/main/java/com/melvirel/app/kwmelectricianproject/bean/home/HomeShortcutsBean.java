@@ -1,0 +1,6 @@
+package com.melvirel.app.kwmelectricianproject.bean.home;
+
+import java.io.Serializable;
+
+public class HomeShortcutsBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.melvirel.app.kwmelectricianproject.bean.kaoshi;
+
+import java.io.Serializable;
+
+public class QuestionbankYati implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.melvirel.app.kwmelectricianproject.bean.mainProduct;
+
+import java.io.Serializable;
+
+public class MainProductBean implements Serializable {
+}

@@ -1,0 +1,18 @@
+package com.melvirel.app.kwmelectricianproject.bean.pay;
+
+import java.io.Serializable;
+
+/**
+ * A VIP membership of the user (order/getVipInfo); the list is stored as JSON under "VIPBEAN".
+ */
+public class VipBean implements Serializable {
+    private int vipType;
+
+    public int getVipType() {
+        return vipType;
+    }
+
+    public void setVipType(int vipType) {
+        this.vipType = vipType;
+    }
+}

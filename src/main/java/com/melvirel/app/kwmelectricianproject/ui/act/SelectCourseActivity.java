@@ -1,0 +1,13 @@
+package com.melvirel.app.kwmelectricianproject.ui.act;
+
+import com.melvirel.app.kwmelectricianproject.R;
+import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
+
+/** Not built yet: issue 5 builds this screen. */
+public class SelectCourseActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_select_course;
+    }
+}

@@ -1,0 +1,13 @@
+package com.melvirel.app.kwmelectricianproject.ui.act;
+
+import com.melvirel.app.kwmelectricianproject.R;
+import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
+
+/** Not built yet: issue 10 builds this screen. */
+public class SkillCourseActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_one_course;
+    }
+}
