@@ -33,7 +33,7 @@ public class UnpackAars {
     public static void main(String[] args) throws Exception {
         Path aarList = Paths.get(args[0]);
         String appPackage = args[1];
-        Path target = Paths.get("target").toAbsolutePath();
+        Path target = aarList.toAbsolutePath().getParent();
         Path classes = target.resolve("classes");
         Path rDir = target.resolve("generated-sources/r");
         Path apk = target.resolve("resources.ap_");

@@ -5,10 +5,10 @@ import com.melvirel.app.kwmelectricianproject.http.manager.UrlManager;
 import okhttp3.OkHttpClient;
 
 /**
- * Applies the app's URL switch to an OkHttp client while it is built. The base URL is read from
- * the system property {@link #BASE_URL_PROPERTY} (for example "http://127.0.0.1:8080/") at that
- * moment; every request of the client then goes to that scheme, host and port, with the base's
- * path put before the request's own path. Without the property the code's hosts stay.
+ * Applies the app's URL switch to an OkHttp client. The base URL is the system property
+ * {@link #BASE_URL_PROPERTY} (for example "http://127.0.0.1:8080/"): while it is set, every request
+ * goes to that scheme, host and port, with the base's path put before the request's own path.
+ * Without the property the code's hosts stay.
  */
 public class ClientConfigurator {
 
@@ -35,13 +35,16 @@ public class ClientConfigurator {
     }
 
     /**
-     * Adds the URL switch to the builder when the setting is present and returns the same builder.
+     * Adds the URL switch to the builder and returns the same builder. The setting is read for each
+     * request, so a changed setting takes effect at once; without it a request keeps its host.
      */
     public OkHttpClient.Builder configure(OkHttpClient.Builder builder) {
-        String baseUrl = getBaseUrl();
-        if (baseUrl != null) {
-            builder.addInterceptor(new UrlManager(baseUrl).interceptor());
-        }
-        return builder;
+        return builder.addInterceptor(chain -> {
+            String baseUrl = getBaseUrl();
+            if (baseUrl == null) {
+                return chain.proceed(chain.request());
+            }
+            return new UrlManager(baseUrl).interceptor().intercept(chain);
+        });
     }
 }

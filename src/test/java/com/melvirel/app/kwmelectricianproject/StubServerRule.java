@@ -1,0 +1,56 @@
+package com.melvirel.app.kwmelectricianproject;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+import client.ClientConfigurator;
+import server.StubServer;
+
+/**
+ * Starts the backend's stand-in (stubs/server) in-process on a free 127.0.0.1 port and points the
+ * app's URL switch at it for the test.
+ */
+public class StubServerRule extends ExternalResource {
+
+    public StubServer server;
+    public String baseUrl;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new StubServer();
+        baseUrl = "http://127.0.0.1:" + server.start(0) + "/";
+        System.setProperty(ClientConfigurator.BASE_URL_PROPERTY, baseUrl);
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(ClientConfigurator.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (replies arrive on other threads), for at
+     * most ten seconds; returns whether it held.
+     */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,208 @@
+// Stand-in for the app's backend (UrlConfig.baseUrl, ".../api/"): serves the endpoints the app calls on 127.0.0.1.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+/**
+ * The backend's stand-in. Every reply under /api/ is the app's BaseBean envelope
+ * {"status":1,"msg":"...","data":...}: 1 = ok, -1 = expired login, anything else = error with msg.
+ * Files under /static/ (images and pages the replies link to) come from data/static.
+ */
+public class StubServer {
+
+    /** One endpoint: returns the reply's data (null allowed) or throws {@link Fail}. */
+    interface Handler {
+        Object handle(Req req) throws Exception;
+    }
+
+    /** An error reply: the envelope carries this status and message. */
+    static class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int status;
+
+        Fail(int status, String msg) {
+            super(msg);
+            this.status = status;
+        }
+    }
+
+    static final boolean PUBLIC = false;
+    static final boolean LOGIN = true;
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, Boolean> needsLogin = new HashMap<>();
+    final Store store;
+    private HttpServer http;
+    private ExecutorService pool;
+
+    public StubServer() {
+        this(Store.defaultDataDir());
+    }
+
+    public StubServer(Path dataDir) {
+        store = new Store(dataDir);
+        // Route table: one handler per path under /api/. Later issues add their lines here.
+        route("bannerLink/bannerOrAd", PUBLIC, TabRoutes::banners);
+        route("bannerLink/customLink", PUBLIC, TabRoutes::customLink);
+        route("public/getAppVersionConfig", PUBLIC, TabRoutes::appVersion);
+        route("product/getTheoryVideoProduct", PUBLIC, TabRoutes::theoryVideoProducts);
+        route("questionBank/getPassNum", PUBLIC, TabRoutes::passNum);
+    }
+
+    void route(String path, boolean login, Handler handler) {
+        handlers.put(path, handler);
+        needsLogin.put(path, login);
+    }
+
+    /** Starts on 127.0.0.1 (port 0 = a free port) and returns the bound port. */
+    public synchronized int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http.createContext("/api/", this::serveApi);
+        http.createContext("/static/", this::serveStatic);
+        pool = Executors.newCachedThreadPool();
+        http.setExecutor(pool);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            pool.shutdownNow();
+            http = null;
+        }
+    }
+
+    /** Signs a user in (creating it if new) and returns a fresh token; the user's older token expires. For tests. */
+    public String addUser(String phone) {
+        return store.login(phone);
+    }
+
+    /** Publishes a newer app version for (appType, systemType), as an operator would. For tests. */
+    public void publishVersion(int appType, int systemType, int versionCode, String name, String description, int updateType) {
+        JsonObject v = new JsonObject();
+        v.addProperty("appType", appType);
+        v.addProperty("systemType", systemType);
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("versionName", name);
+        v.addProperty("versionDescription", description);
+        v.addProperty("updateType", updateType);
+        JsonArray versions = store.list("version");
+        synchronized (versions) {
+            versions.add(v);
+        }
+    }
+
+    private void serveApi(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/api/".length());
+        Handler handler = handlers.get(path);
+        JsonObject reply;
+        int code = 200;
+        if (handler == null) {
+            code = 404;
+            reply = envelope(0, "no such endpoint: /api/" + path, null);
+        } else {
+            try {
+                Req req = new Req(ex, store);
+                String token = req.token();
+                boolean known = store.phoneOf(token) != null;
+                // A token the server does not know (or none, where login is needed) means the login has expired.
+                if ((!token.isEmpty() && !known) || (needsLogin.get(path) && !known)) {
+                    reply = envelope(-1, "login expired, please sign in again", null);
+                } else {
+                    reply = envelope(1, "ok", handler.handle(req));
+                }
+            } catch (Fail f) {
+                reply = envelope(f.status, f.getMessage(), null);
+            } catch (Exception e) {
+                reply = envelope(0, "server error: " + e, null);
+            }
+        }
+        send(ex, code, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonObject envelope(int status, String msg, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("msg", msg);
+        o.add("data", GSON.toJsonTree(data));
+        return o;
+    }
+
+    private void serveStatic(HttpExchange ex) throws IOException {
+        Path root = store.dir.resolve("static").toAbsolutePath().normalize();
+        Path file = root.resolve(ex.getRequestURI().getPath().substring("/static/".length())).normalize();
+        String name = file.getFileName().toString();
+        if (file.startsWith(root) && !Files.exists(file) && name.endsWith(".png")) {
+            send(ex, 200, "image/png", placeholderPng(name));
+            return;
+        }
+        if (!file.startsWith(root) || !Files.isRegularFile(file)) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String type = name.endsWith(".png") ? "image/png" : name.endsWith(".html") ? "text/html; charset=utf-8"
+                : "application/octet-stream";
+        send(ex, 200, type, Files.readAllBytes(file));
+    }
+
+    /**
+     * The images the data files name (banners, popups, teachers) are drawn here rather than shipped: a plain
+     * block whose colour comes from the name, sized as the app shows it. No text, so no fonts are needed.
+     */
+    static byte[] placeholderPng(String name) throws IOException {
+        boolean teacher = name.startsWith("teacher");
+        int w = teacher ? 120 : 750;
+        int h = teacher ? 120 : name.startsWith("popup") ? 1000 : 300;
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.55f, 0.85f));
+        g.fillRect(0, 0, w, h);
+        g.setColor(Color.WHITE);
+        g.fillRect(w / 10, h / 2 - h / 20, w * 8 / 10, h / 10);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.setProperty("java.awt.headless", "true");
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        int bound = new StubServer().start(port);
+        System.out.println("stub server on http://127.0.0.1:" + bound + "/");
+    }
+}
