@@ -35,6 +35,16 @@ public class ClientConfigurator {
     }
 
     /**
+     * A URL that the app hands to a player rather than to OkHttp (audio, video), switched the same
+     * way; without the setting it stays as it is.
+     */
+    public String switchUrl(String url) {
+        String baseUrl = getBaseUrl();
+        okhttp3.HttpUrl httpUrl = okhttp3.HttpUrl.parse(url);
+        return baseUrl == null || httpUrl == null ? url : new UrlManager(baseUrl).switchUrl(httpUrl).toString();
+    }
+
+    /**
      * Adds the URL switch to the builder and returns the same builder. The setting is read for each
      * request, so a changed setting takes effect at once; without it a request keeps its host.
      */

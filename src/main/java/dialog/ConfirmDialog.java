@@ -33,8 +33,8 @@ public class ConfirmDialog extends Dialog {
     }
 
     /** Without a title; each flag makes its button close the dialog. */
-    public ConfirmDialog(@NonNull Context context, String content, String confirmText, boolean dismissOnConfirm,
-                         boolean dismissOnCancel, String cancelText) {
+    public ConfirmDialog(@NonNull Context context, String content, String cancelText, boolean dismissOnConfirm,
+                         boolean dismissOnCancel, String confirmText) {
         this(context, null, content, cancelText, confirmText, dismissOnConfirm, dismissOnCancel);
     }
 

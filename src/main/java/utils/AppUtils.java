@@ -18,6 +18,12 @@ public class AppUtils {
         }
     }
 
+    /** The app's version name (the manifest's versionName), or "" if unknown. */
+    public static String getVersionName(Context context) {
+        PackageInfo info = getPackageInfo(context);
+        return info != null && info.versionName != null ? info.versionName : "";
+    }
+
     /** The app's version code (the manifest's versionCode), or 0 if unknown. */
     public static int getVersionCode(Context context) {
         PackageInfo info = getPackageInfo(context);

@@ -41,7 +41,7 @@ class Req {
                 try {
                     parsed = JsonParser.parseString(text).getAsJsonObject();
                 } catch (RuntimeException e) {
-                    throw new StubServer.Fail(0, "request body is not valid JSON");
+                    throw new StubServer.Fail(0, "请求内容不是有效的 JSON");
                 }
             }
         }
@@ -54,9 +54,23 @@ class Req {
         }
     }
 
+    /** GET or POST (one path may serve both, as questionBank/subject/score). */
+    String method() {
+        return ex.getRequestMethod();
+    }
+
     String token() {
         String t = ex.getRequestHeaders().getFirst("token");
         return t == null ? "" : t.trim();
+    }
+
+    /** The parameters with the token and terminal headers ("header:token", "header:terminal"), for StubServer.lastRequests. */
+    Map<String, String> seen() {
+        Map<String, String> out = new HashMap<>(params);
+        out.put("header:token", token());
+        String terminal = ex.getRequestHeaders().getFirst("terminal");
+        out.put("header:terminal", terminal == null ? "" : terminal);
+        return out;
     }
 
     /** The phone of the signed-in user, or null. */
@@ -78,14 +92,14 @@ class Req {
         try {
             return Integer.parseInt(v.trim());
         } catch (NumberFormatException e) {
-            throw new StubServer.Fail(0, name + " must be a number");
+            throw new StubServer.Fail(0, "参数 " + name + " 须为数字");
         }
     }
 
     String required(String name) {
         String v = str(name);
         if (v == null) {
-            throw new StubServer.Fail(0, name + " is required");
+            throw new StubServer.Fail(0, "缺少参数 " + name);
         }
         return v;
     }

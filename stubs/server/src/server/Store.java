@@ -24,6 +24,22 @@ class Store {
     private final Map<String, JsonElement> files = new ConcurrentHashMap<>();
     private final Map<String, String> phoneByToken = new ConcurrentHashMap<>();
     private final Map<String, String> tokenByPhone = new ConcurrentHashMap<>();
+    /** The question banks' database files as built (or uploaded), by "province/level/version" (QuestionBankRoutes). */
+    final Map<String, byte[]> bankFiles = new ConcurrentHashMap<>();
+    /** Study times {question ms, video ms} and skill-video free uses, by phone + "/" + level (VideoRoutes). */
+    final Map<String, long[]> studyTimes = new ConcurrentHashMap<>();
+    final Map<String, Integer> specialUsed = new ConcurrentHashMap<>();
+    /** Users by sign-in key (a phone, or "wx" + WeChat openid), SMS codes by phone, picture codes by their time key (LoginRoutes). */
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, String> imgCodes = new ConcurrentHashMap<>();
+    /** Orders, oldest first (OrderRoutes). */
+    final List<JsonObject> orders = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** Each user's wrong-answer and favourite records (RecordRoutes). */
+    final RecordRoutes.Records records = new RecordRoutes.Records();
+    /** Feedback as sent, and each user's last location (MeRoutes). */
+    final List<JsonObject> feedback = java.util.Collections.synchronizedList(new ArrayList<>());
+    final Map<String, JsonObject> locations = new ConcurrentHashMap<>();
 
     Store(Path dir) {
         this.dir = dir;
@@ -98,6 +114,14 @@ class Store {
         tokenByPhone.put(phone, token);
         phoneByToken.put(token, phone);
         return token;
+    }
+
+    /** Ends the user's session: its token expires. */
+    synchronized void logout(String phone) {
+        String token = tokenByPhone.remove(phone);
+        if (token != null) {
+            phoneByToken.remove(token);
+        }
     }
 
     String phoneOf(String token) {

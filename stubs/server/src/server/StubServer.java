@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -56,6 +57,8 @@ public class StubServer {
 
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Map<String, Boolean> needsLogin = new HashMap<>();
+    /** The last request to each path, as {@link #lastRequests()} gives it. */
+    private final Map<String, Map<String, String>> lastRequests = new ConcurrentHashMap<>();
     final Store store;
     private HttpServer http;
     private ExecutorService pool;
@@ -68,10 +71,56 @@ public class StubServer {
         store = new Store(dataDir);
         // Route table: one handler per path under /api/. Later issues add their lines here.
         route("bannerLink/bannerOrAd", PUBLIC, TabRoutes::banners);
+        route("trainProduct/getProduct", PUBLIC, SchoolRoutes::products);
+        route("scool/getSchoolList", PUBLIC, SchoolRoutes::schools);
+        route("scool/getSchoolDetailById", PUBLIC, SchoolRoutes::schoolDetail);
+        route("scool/getTeacher", PUBLIC, SchoolRoutes::teachers);
+        route("scool/addCallCount", PUBLIC, SchoolRoutes::addCallCount);
+        route("contactWay/getContactWay", PUBLIC, SchoolRoutes::contactWays);
+        route("signUp/addSignUpInfo", LOGIN, SchoolRoutes::addSignUp);
+        route("signUp/settleIn", LOGIN, SchoolRoutes::settleIn);
         route("bannerLink/customLink", PUBLIC, TabRoutes::customLink);
         route("public/getAppVersionConfig", PUBLIC, TabRoutes::appVersion);
         route("product/getTheoryVideoProduct", PUBLIC, TabRoutes::theoryVideoProducts);
         route("questionBank/getPassNum", PUBLIC, TabRoutes::passNum);
+        route("public/getTwocCatalog", PUBLIC, QuestionBankRoutes::catalog);
+        route("questionBank/getProvinceQuestion", PUBLIC, QuestionBankRoutes::provinceQuestion);
+        route("questionBank/getQuestionUrl", PUBLIC, QuestionBankRoutes::questionUrl);
+        route("product/getTheoryVideoList", PUBLIC, VideoRoutes::theoryVideoList);
+        route("public/getCourseComment", PUBLIC, VideoRoutes::courseComment);
+        route("questionBank/getQuestionSkill", PUBLIC, VideoRoutes::questionSkill);
+        route("questionBank/getYatiList", PUBLIC, VideoRoutes::yatiList);
+        route("questionBank/getSzUrl", PUBLIC, VideoRoutes::szUrl);
+        route("product/getOperationVideoList", PUBLIC, VideoRoutes::operationVideoList);
+        route("product/addOperationVideoStudyNum", PUBLIC, VideoRoutes::addOperationVideoStudyNum);
+        route("public/addStudyTime", LOGIN, VideoRoutes::addStudyTime);
+        route("public/getLimitFree", LOGIN, VideoRoutes::limitFree);
+        route("login/getMessageCode", PUBLIC, LoginRoutes::messageCode);
+        route("login/loginMsgAccount", PUBLIC, LoginRoutes::loginByCode);
+        route("login/newWechatSignInUser", PUBLIC, LoginRoutes::wechatSignIn);
+        route("login/oneClickLogin", PUBLIC, LoginRoutes::oneClickLogin);
+        route("login/getUserInfo", LOGIN, LoginRoutes::userInfo);
+        route("login/updateUser", LOGIN, LoginRoutes::updateUser);
+        route("qiNiu/qiniu/token", LOGIN, LoginRoutes::qiniuToken);
+        route("product/getTheoryProduct", PUBLIC, OrderRoutes::theoryProducts);
+        route("order/createOrder", LOGIN, OrderRoutes::createOrder);
+        route("order/getMyOrder", LOGIN, OrderRoutes::myOrders);
+        route("order/getVipInfo", LOGIN, OrderRoutes::vipInfo);
+        route("questionBank/addWrongRecord", LOGIN, RecordRoutes::addWrongRecord);
+        route("questionBank/addCollect", LOGIN, RecordRoutes::addCollect);
+        route("questionBank/cancelCollect", LOGIN, RecordRoutes::cancelCollect);
+        route("questionBank/getWrongIdAndTime", LOGIN, RecordRoutes::wrongIdAndTime);
+        route("questionBank/getCollectIdAndTime", LOGIN, RecordRoutes::collectIdAndTime);
+        route("questionBank/getWrongAndCollect", LOGIN, RecordRoutes::wrongAndCollect);
+        route("questionBank/delAllError", LOGIN, RecordRoutes::delAllError);
+        route("questionBank/resetRecord", LOGIN, RecordRoutes::resetRecord);
+        route("public/feedback", PUBLIC, MeRoutes::feedback);
+        route("public/addLocation", LOGIN, MeRoutes::addLocation);
+        route("login/logoutUser", LOGIN, MeRoutes::deleteAccount);
+        route("public/getMockConfig", PUBLIC, ExamRoutes::mockConfig);
+        route("questionBank/subject/score", LOGIN, r -> "POST".equals(r.method()) ? ExamRoutes.submitScore(r) : ExamRoutes.ranking(r));
+        route("questionBank/subject/getMyscore", LOGIN, ExamRoutes::myScore);
+        route("questionBank/getAverageScore", PUBLIC, ExamRoutes::averageScore);
     }
 
     void route(String path, boolean login, Handler handler) {
@@ -83,7 +132,18 @@ public class StubServer {
     public synchronized int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/api/", this::serveApi);
+        // NetWorkManager (ConsUrl.BASE_URL) asks for the same endpoints under /app/ (as long a prefix as /api/).
+        http.createContext("/app/", this::serveApi);
         http.createContext("/static/", this::serveStatic);
+        // The question-bank database files that questionBank/getQuestionUrl links to.
+        http.createContext("/download/", this::serveDownload);
+        http.createContext("/mp3/", AudioRoutes::serve);
+        http.createContext("/video/", VideoRoutes::serveMedia);
+        // The sign-up notice page the app opens at UrlConfig.baseUrl + "kwm-dgquestion.html#/".
+        http.createContext("/api/kwm-dgquestion.html", ex -> send(ex, 200, "text/html; charset=utf-8",
+                Files.readAllBytes(store.dir.resolve("static/pages/notice.html"))));
+        http.createContext("/api/login/imgs", ex -> send(ex, 200, "image/png",
+                LoginRoutes.imgCodePng(store, new Req(ex, store).str("time"))));
         pool = Executors.newCachedThreadPool();
         http.setExecutor(pool);
         http.start();
@@ -101,6 +161,63 @@ public class StubServer {
     /** Signs a user in (creating it if new) and returns a fresh token; the user's older token expires. For tests. */
     public String addUser(String phone) {
         return store.login(phone);
+    }
+
+    /** Marks the user's unpaid orders paid, as a payment service would: for tests only (no route reaches it). */
+    public int markPaid(String phone) {
+        return OrderRoutes.markPaid(store, phone);
+    }
+
+    /** The SMS code last sent to phone (what the SMS stand-in printed), or null. For tests. */
+    public String smsCode(String phone) {
+        JsonObject entry = store.smsCodes.get(phone);
+        return entry == null || entry.get("code").isJsonNull() ? null : entry.get("code").getAsString();
+    }
+
+    /** The picture code drawn last (what login/imgs printed: the one of the newest time key), or null. For tests. */
+    public String imgCode() {
+        return store.imgCodes.entrySet().stream()
+                .max(java.util.Comparator.comparing(e -> e.getKey().length() + ":" + e.getKey()))
+                .map(Map.Entry::getValue).orElse(null);
+    }
+
+    /** The feedback received so far, oldest first, as JSON text. For tests. */
+    public String feedbackJson() {
+        synchronized (store.feedback) {
+            return GSON.toJson(store.feedback);
+        }
+    }
+
+    /** The location the user of phone last sent (JSON text), or null. For tests. */
+    public String locationJson(String phone) {
+        JsonObject l = store.locations.get(phone);
+        return l == null ? null : GSON.toJson(l);
+    }
+
+    /** A user's study times for a level as {question ms, video ms} (public/addStudyTime), {0, 0} when none. For tests. */
+    public long[] studyTimes(String phone, int level) {
+        return store.studyTimes.getOrDefault(phone + "/" + level, new long[2]).clone();
+    }
+
+    /** What the server stored in a state file ("signups", "settle_ins"), as JSON text. For tests. */
+    public String stored(String name) {
+        JsonArray list = store.list(name);
+        synchronized (list) {
+            return list.toString();
+        }
+    }
+
+    /**
+     * The last request to each path under /api/ that has a route: its parameters and its headers as
+     * "header:token" and "header:terminal". For tests.
+     */
+    public Map<String, Map<String, String>> lastRequests() {
+        return new HashMap<>(lastRequests);
+    }
+
+    /** Replaces the database file of the question bank (province, level), as an operator uploading a file would. For tests. */
+    public void uploadBankFile(int province, int level, byte[] file) {
+        QuestionBankRoutes.upload(store, province, level, file);
     }
 
     /** Publishes a newer app version for (appType, systemType), as an operator would. For tests. */
@@ -129,11 +246,12 @@ public class StubServer {
         } else {
             try {
                 Req req = new Req(ex, store);
+                lastRequests.put(path, req.seen());
                 String token = req.token();
                 boolean known = store.phoneOf(token) != null;
                 // A token the server does not know (or none, where login is needed) means the login has expired.
                 if ((!token.isEmpty() && !known) || (needsLogin.get(path) && !known)) {
-                    reply = envelope(-1, "login expired, please sign in again", null);
+                    reply = envelope(-1, "登录已过期，请重新登录", null);
                 } else {
                     reply = envelope(1, "ok", handler.handle(req));
                 }
@@ -152,6 +270,21 @@ public class StubServer {
         o.addProperty("msg", msg);
         o.add("data", GSON.toJsonTree(data));
         return o;
+    }
+
+    private void serveDownload(HttpExchange ex) throws IOException {
+        byte[] file;
+        try {
+            file = QuestionBankRoutes.download(store, ex.getRequestURI().getPath().substring("/download/".length()));
+        } catch (Exception e) {
+            send(ex, 500, "text/plain", ("server error: " + e).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (file == null) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(ex, 200, "application/octet-stream", file);
     }
 
     private void serveStatic(HttpExchange ex) throws IOException {

@@ -34,14 +34,14 @@ class TabRoutes {
                 return pick(r, l, "url", "title");
             }
         }
-        throw new StubServer.Fail(0, "no link of type " + type);
+        throw new StubServer.Fail(0, "没有类型为 " + type + " 的链接");
     }
 
     /** public/getAppVersionConfig: the newest version for appType/systemType, only when newer than versionCode. */
     static Object appVersion(Req r) {
         int current = r.num("versionCode", -1);
         if (current < 0) {
-            throw new StubServer.Fail(0, "versionCode is required");
+            throw new StubServer.Fail(0, "缺少参数 versionCode");
         }
         JsonObject newest = null;
         for (JsonObject v : r.store.objects("version")) {

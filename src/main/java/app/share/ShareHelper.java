@@ -237,7 +237,6 @@ public class ShareHelper {
     }
 
     public static boolean isWeChatInstalled(Context context) {
-        // 未实际检查，始终返回 true
-        return true;
+        return MyApp.getInstance().getWxApi().isWXAppInstalled();
     }
 }

@@ -24,6 +24,6 @@ public class ResourcePipelineTest {
     View root = LayoutInflater.from(context).inflate(R.layout.main_fragment4, null);
     // MainFragment4_ViewBinding finds the header by this literal number.
     assertTrue(root.findViewById(2131427983) instanceof CircleImageView);
-    assertEquals("Electrician Exam", context.getString(R.string.app_name));
+    assertEquals("电工证宝典", context.getString(R.string.app_name));
   }
 }

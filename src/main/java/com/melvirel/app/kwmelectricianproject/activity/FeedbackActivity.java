@@ -79,7 +79,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     /**
-     * The title follows the same type rule as submit: only type 1 shows the correction title, and
+     * The title follows the same type rule as submit: only type 3 shows the correction title, and
      * a missing extras bundle falls back to the feedback title.
      */
     @Override

@@ -113,4 +113,8 @@ public class LinkageWheelLayout extends LinearLayout {
     public WheelView getSecondWheelView() {
         return secondWheelView;
     }
+
+    public WheelView getThirdWheelView() {
+        return thirdWheelView;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.List;
  * A theory course product of product/getTheoryVideoProduct.
  */
 public class LilunProductBean implements Serializable {
+    private int id;
     private String title;
     private List<String> tagList;
     private String userImg;
@@ -15,6 +16,14 @@ public class LilunProductBean implements Serializable {
     private double money;
     private String limitNum;
     private int buyNum;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getTitle() {
         return title;

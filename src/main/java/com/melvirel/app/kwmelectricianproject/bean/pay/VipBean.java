@@ -7,6 +7,16 @@ import java.io.Serializable;
  */
 public class VipBean implements Serializable {
     private int vipType;
+    /** The last day of the VIP (yyyy-MM-dd). */
+    private String endTime;
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
 
     public int getVipType() {
         return vipType;

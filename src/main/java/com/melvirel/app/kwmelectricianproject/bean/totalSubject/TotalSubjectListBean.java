@@ -1,12 +1,14 @@
 package com.melvirel.app.kwmelectricianproject.bean.totalSubject;
 
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * A first-level subject group of public/getTwocCatalog with its subjects.
  */
-public class TotalSubjectListBean implements Serializable {
+public class TotalSubjectListBean implements Serializable, TextProvider {
     private String id;
     private String name;
     private ArrayList<DataListBean> dataList;
@@ -35,10 +37,16 @@ public class TotalSubjectListBean implements Serializable {
         this.dataList = dataList;
     }
 
+    /** The wheel of SubjectPickerDialog shows the group's name. */
+    @Override
+    public String provideText() {
+        return name;
+    }
+
     /**
      * A subject of the group.
      */
-    public static class DataListBean implements Serializable {
+    public static class DataListBean implements Serializable, TextProvider {
         private String level;
         private String courseName;
         private String isRecheck;
@@ -65,6 +73,12 @@ public class TotalSubjectListBean implements Serializable {
 
         public void setIsRecheck(String isRecheck) {
             this.isRecheck = isRecheck;
+        }
+
+        /** The wheel of SubjectPickerDialog shows the subject's name. */
+        @Override
+        public String provideText() {
+            return courseName;
         }
     }
 }

@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
+import com.melvirel.app.kwmelectricianproject.http.manager.UrlManager;
+
+import client.ClientConfigurator;
+import okhttp3.HttpUrl;
 
 /**
  * Shows a web page: the extra "url" is loaded in web_view under the title of the extra "title";
@@ -45,7 +49,10 @@ public class BaseWebViewActivity extends BaseActivity {
             }
         });
         if (url != null) {
-            webView.loadUrl(url);
+            // The app's URL switch (client.ClientConfigurator) applies to pages as to requests.
+            String base = ClientConfigurator.getInstance().getBaseUrl();
+            HttpUrl parsed = HttpUrl.parse(url);
+            webView.loadUrl(base == null || parsed == null ? url : new UrlManager(base).switchUrl(parsed).toString());
         }
     }
 

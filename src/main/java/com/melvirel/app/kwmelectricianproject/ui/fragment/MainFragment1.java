@@ -237,11 +237,11 @@ public class MainFragment1 extends BaseFragment {
         requestBannerData();
 
         if (viewpagerMainBaoming.getCurrentItem() == 0) {
-            if (fragmentType1 != null)
-                fragmentType1.refreshData();
-        } else if (viewpagerMainBaoming.getCurrentItem() == 1) {
             if (fragmentType2 != null)
                 fragmentType2.refreshData();
+        } else if (viewpagerMainBaoming.getCurrentItem() == 1) {
+            if (fragmentType1 != null)
+                fragmentType1.refreshData();
         }
     }
 
@@ -320,6 +320,7 @@ public class MainFragment1 extends BaseFragment {
         switch (view.getId()) {
             case R.id.tvMainBaomingXuzhi:
                 bundle.putString("url", UrlConfig.baseUrl + "kwm-dgquestion.html#/");
+                bundle.putString("title", ResourceUtils.getString2(R.string.main_baoming_baomingxuzhi));
                 openActivityWithBundle(BaseWebViewActivity.class, bundle);
                 break;
             case R.id.tvMainBaomingGeren:

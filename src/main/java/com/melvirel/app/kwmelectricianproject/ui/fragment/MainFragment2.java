@@ -168,6 +168,8 @@ public class MainFragment2 extends BaseFragment {
             public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                 //查询数据库
                 List<BaseQuestionBean> base = GreenDaoUtils2.getSingleTon().getmDaoSession().getBaseQuestionBeanDao().queryBuilder().list();
+                // A broken file is opened as a new empty database, so a bank without questions failed.
+                if (base.isEmpty()) throw new IllegalStateException("empty question bank");
 
                 //写入数据库
                 AbstractDao dao = GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao();
@@ -181,8 +183,7 @@ public class MainFragment2 extends BaseFragment {
                     questions.add(question2);
                 }
                 // Writes all rows in one transaction and replaces rows with the same key, so a
-                // repeated import does not duplicate questions. An empty cache still writes the
-                // config row below.
+                // repeated import does not duplicate questions.
                 dao.insertOrReplaceInTx(questions);
 
                 //保存版本信息

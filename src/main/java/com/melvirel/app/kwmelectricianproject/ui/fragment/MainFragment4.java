@@ -8,6 +8,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
+import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import com.bumptech.glide.Glide;
 import com.melvirel.app.kwmelectricianproject.base.BaseFragment;
 import com.melvirel.app.kwmelectricianproject.bean.CustomLinkBean;
@@ -17,6 +23,7 @@ import com.melvirel.app.kwmelectricianproject.bean.base.BaseBean;
 import com.melvirel.app.kwmelectricianproject.bean.kaoshi.CollectAndErrorNum;
 import com.melvirel.app.kwmelectricianproject.bean.login.OneKeyLoginBean;
 import com.melvirel.app.kwmelectricianproject.bean.pay.VipBean;
+import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.greendao.QuestionBeanDao;
 import com.melvirel.app.kwmelectricianproject.greendao.GreenDaoUtils;
 import com.melvirel.app.kwmelectricianproject.ui.act.BaseWebViewActivity;
@@ -171,6 +178,17 @@ public class MainFragment4 extends BaseFragment {
                         super.onNext(bean);
                         int status = bean.getStatus();
                         if (status == 1) {
+                            // The server's record is gone: the local answers of this province and
+                            // level are cleared too.
+                            List<QuestionBean> done = GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao().queryBuilder()
+                                    .where(QuestionBeanDao.Properties.ProviceId.eq(SpUtils.getInt("join_exam_provice", -1)))
+                                    .where(QuestionBeanDao.Properties.Level.eq(SpUtils.getInt("join_exam_level", -1))).build().list();
+                            for (QuestionBean question : done) {
+                                question.setIsFinish(0);
+                                question.setIsError(0);
+                                question.setMyAnswer("");
+                            }
+                            GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao().updateInTx(done);
                             ToastUtils.show(2132018119);
                             loadCollectAndErrorNum();
                         } else {
@@ -534,6 +552,15 @@ public class MainFragment4 extends BaseFragment {
             tvMainMeName.setText(ResourceUtils.getString2(2132017879));
             tvMainMeLabel.setText(ResourceUtils.getString2(2132017877));
 
+        }
+    }
+
+    /** 登录、退出登录后重画头部（onResume 只在选过城市和科目时才请求用户信息）。 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginChanged(MessageEvent event) {
+        if (event.messageType == MessageType.LOGIN_SUCCESS || event.messageType == MessageType.EXIT_LOGIN
+                || event.messageType == MessageType.DESTORY_LOGIN) {
+            refreshUserHeader();
         }
     }
 

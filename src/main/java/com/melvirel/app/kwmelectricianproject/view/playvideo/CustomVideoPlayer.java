@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.melvirel.app.kwmelectricianproject.R;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
+import client.ClientConfigurator;
+
 /**
  * The skill video inside a question page (layout view_video_layout): the standard controls plus a
  * small start button and the speed label, whose clicks the page handles.
@@ -35,6 +37,12 @@ public class CustomVideoPlayer extends GSYBaseVideoPlayer {
     @Override
     public int getLayoutId() {
         return R.layout.view_video_layout;
+    }
+
+    /** The url goes through the app's URL switch (ClientConfigurator), as its requests do. */
+    @Override
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        return super.setUp(url == null ? null : ClientConfigurator.getInstance().switchUrl(url), cacheWithPlay, title);
     }
 
     @Override

@@ -59,25 +59,25 @@ import app.tab.OnTabSelectListener;
  * province and level. When logged in, it syncs both with the server before showing counts.
  */
 public class ErrorAndCollectActivity extends BaseActivity {
-    @BindView(2131428780)
+    @BindView(R.id.tablayoutExercises)
     SegmentTabLayout tablayoutExercises;
-    @BindView(2131428762)
+    @BindView(R.id.tvCuotikuNumber)
     TextView tvCuotikuNumber;
-    @BindView(2131428742)
+    @BindView(R.id.tvCuotikuToday)
     TextView tvCuotikuToday;
-    @BindView(2131428735)
+    @BindView(R.id.tvCuotikuAll)
     TextView tvCuotikuAll;
-    @BindView(2131428746)
+    @BindView(R.id.llError)
     LinearLayout llError;
-    @BindView(2131428723)
+    @BindView(R.id.tvSmallTitle)
     TextView tvSmallTitle;
-    @BindView(2131428531)
+    @BindView(R.id.tv_log)
     TextView tvLog;
-    @BindView(2131428160)
+    @BindView(R.id.ivCleanError)
     ImageView ivCleanError;
-    @BindView(2131428421)
+    @BindView(R.id.tv_desc)
     TextView tvDesc;
-    @BindView(2131428019)
+    @BindView(R.id.ivImg)
     ImageView ivImg;
 
     private CustomDialog exitDialog;
@@ -131,13 +131,15 @@ public class ErrorAndCollectActivity extends BaseActivity {
     }
 
     /**
-     * A failed request still counts toward the three results. The reset below then runs anyway, so
-     * flags whose download failed end up cleared, because only the lists that were filled are
-     * reapplied.
+     * A failed request still counts toward the three results; when any step failed the local flags
+     * are kept as they are and only the count is shown.
      */
     private void applySyncResult() {
         // rebuild the local error/collect marks once the upload and both downloads have reported back
-        if (syncResults.size() >= 3) {
+        if (syncResults.size() >= 3 && syncResults.contains("0")) {
+            dismissLoading();
+            refreshCount();
+        } else if (syncResults.size() >= 3) {
             // Runs on the io scheduler and delivers the result on the main thread, where the
             // loading dialog is closed and the count redrawn.
             syncDisposable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
@@ -208,6 +210,10 @@ public class ErrorAndCollectActivity extends BaseActivity {
     private void loadQuestionData() {
         if (isLoggedIn()) {
             showLoading(ResourceUtils.getString2(R.string.synchronizing));
+            // Each sync starts from empty results, so switching tabs does not pile up old ones.
+            syncResults.clear();
+            collectList.clear();
+            errorList.clear();
             uploadErrorRecords();
             fetchErrors();
             fetchCollects();
@@ -244,8 +250,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
                 public void onNext(BaseBean<String> t) {
                     super.onNext(t);
                     syncResults.add("1");
-                    // Deletes every pending record, not only those of this province and level.
-                    errorRecordDao.deleteAll();
+                    errorRecordDao.deleteInTx(errorRecordBeans);
                     applySyncResult();
                 }
 
@@ -476,7 +481,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
     }
 
 
-    @OnClick({2131427803, 2131428145, 2131428742, 2131428735, 2131427930, 2131427582})
+    @OnClick({R.id.back, R.id.llDeleteAll, R.id.tvCuotikuToday, R.id.tvCuotikuAll, R.id.ivCleanError, R.id.cl_jingjian})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {

@@ -506,8 +506,8 @@ public class ExercisesChirldFragment extends BaseFragment {
 
     private void bindDetailItem(BaseViewHolder helper, ListMultipleBean bean) {
         LinearLayout ll_now_topic = helper.getView(2131428155);
-        TextView tv_next_topic = helper.getView(2131428776);
-        TextView tv_last_topic = helper.getView(2131428775);
+        TextView tv_next_topic = helper.getView(2131428775);
+        TextView tv_last_topic = helper.getView(2131428776);
         TextView tv_commit_answer = helper.getView(2131428778);
         LinearLayout ll_detail_result = helper.getView(2131428154);
         LinearLayout ll_my_result = helper.getView(2131428157);
@@ -747,8 +747,7 @@ public class ExercisesChirldFragment extends BaseFragment {
             tv_commit_answer.setVisibility(View.GONE);
         }
         // Builds the visible answer with separators. For example, "ABD" becomes "A、B、D、", and the
-        // trailing separator is then cut off to give "A、B、D". The stored answer must be non-null
-        // and non-empty, because substring(0, -1) throws on an empty one.
+        // trailing separator is then cut off to give "A、B、D". An empty stored answer shows empty.
         StringBuilder mReusltBuilder = new StringBuilder();
         char[] charArray = question.getAnswer().toCharArray();
         int i = 0;
@@ -759,7 +758,7 @@ public class ExercisesChirldFragment extends BaseFragment {
         }
         //答案
         String result = mReusltBuilder.toString();
-        result = result.substring(0, result.length() - 1);
+        result = result.substring(0, Math.max(0, result.length() - 1));
         tv_rightAnswer.setText(result);
         //我的答案
         if (mode == 2) {
@@ -888,9 +887,9 @@ public class ExercisesChirldFragment extends BaseFragment {
         tv_commit_answer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A commit needs at least one pick and a stored answer of two or more labels.
-                // Otherwise only the toast is shown and the question stays unfinished.
-                if (!TextUtils.isEmpty(question.getMyAnswer()) && question.getAnswer().length() >= 2) {
+                // A commit needs at least two picked labels. Otherwise only the toast is shown and
+                // the question stays unfinished.
+                if (!TextUtils.isEmpty(question.getMyAnswer()) && question.getMyAnswer().length() >= 2) {
                     long now = System.currentTimeMillis();
                     question.setIsFinish(1);
                     question.setFinishTime(now);
@@ -1043,8 +1042,8 @@ public class ExercisesChirldFragment extends BaseFragment {
                                 videoPlayer.getTvSpeed().setText("1.25X");
                             } else if (speed == 1f) {
                                 videoPlayer.getTvSpeed().setText("倍速");
-                            } else if (speed == 0.75f) {
-                                videoPlayer.getTvSpeed().setText("0.75X");
+                            } else if (speed == 0.5f) {
+                                videoPlayer.getTvSpeed().setText("0.5X");
                             }
                         }
 
