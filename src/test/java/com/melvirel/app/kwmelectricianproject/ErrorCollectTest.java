@@ -55,11 +55,6 @@ public class ErrorCollectTest {
 
     @Before
     public void chooseExamAndEmptyDb() throws ReflectiveOperationException {
-        // ButterKnife re-enables clicks from a main-looper post; a test that ended before it ran
-        // would leave the shared flag off for the rest of the JVM.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         SpUtils.putInt(PROVINCE, "join_exam_provice");
         SpUtils.putInt(LEVEL, "join_exam_level");
         dao = GreenDaoUtils.getSingleTon().getmDaoSession();

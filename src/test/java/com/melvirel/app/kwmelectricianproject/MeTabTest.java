@@ -22,7 +22,6 @@ import com.melvirel.app.kwmelectricianproject.ui.act.BaseWebViewActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.MainActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.video.PlayVideoActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.share.SpUtils;
-import butterknife.internal.DebouncingOnClickListener;
 
 /** The me tab (MainFragment4) from the app's main screen: resume, feedback, sharing and its rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,17 +88,6 @@ public class MeTabTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** A test that ended between a click and its looper turn leaves ButterKnife's clicks off; turn them on. */
-    @Before
-    public void clicksOn() throws Exception {
-        enableClicks();
-    }
-
-    static void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** StubServerRule.waitFor with a longer patience (up to 30 s), for slow, busy machines. */
     static boolean await(BooleanSupplier condition) {

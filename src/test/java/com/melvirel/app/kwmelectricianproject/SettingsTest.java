@@ -64,7 +64,6 @@ public class SettingsTest {
 
     @Before
     public void listen() throws Exception {
-        MeTabTest.enableClicks();
         EventBus.getDefault().register(events);
     }
 

@@ -6,8 +6,11 @@ import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
+
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import client.ClientConfigurator;
 import server.StubServer;
 
@@ -22,6 +25,11 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // ButterKnife re-enables clicks from a main-looper post; a test that ended before it ran
+        // would leave its shared flag off for the rest of the JVM.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = new StubServer();
         baseUrl = "http://127.0.0.1:" + server.start(0) + "/";
         System.setProperty(ClientConfigurator.BASE_URL_PROPERTY, baseUrl);
