@@ -142,10 +142,12 @@ public class LoginTest {
         MeTabTest.logIn(stub, PHONE);
         stub.server.addUser(PHONE);
         Activity orders = Robolectric.buildActivity(MeMyOrderActivity.class).setup().get();
-        assertTrue(StubServerRule.waitFor(() -> !SpUtils.getBoolean("is_login", true)));
+        // The reply's thread clears the login, then opens the login screen.
+        Intent[] next = new Intent[1];
+        assertTrue(StubServerRule.waitFor(() -> (next[0] = shadowOf(orders).getNextStartedActivity()) != null));
+        assertFalse(SpUtils.getBoolean("is_login", true));
         assertEquals("", SpUtils.getString("user_info", "x"));
-        Intent next = shadowOf(orders).getNextStartedActivity();
-        assertEquals(LoginHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginHomeActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     static void type(Activity activity, int id, String text) {

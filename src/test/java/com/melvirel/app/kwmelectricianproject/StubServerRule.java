@@ -2,8 +2,10 @@ package com.melvirel.app.kwmelectricianproject;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
@@ -13,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import butterknife.internal.DebouncingOnClickListener;
 import client.ClientConfigurator;
 import server.StubServer;
+import utils.AppManager;
 
 /**
  * Starts the backend's stand-in (stubs/server) in-process on a free 127.0.0.1 port and points the
@@ -30,6 +33,14 @@ public class StubServerRule extends ExternalResource {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // Screens an earlier test left open stay in the app's static AppManager and EventBus: drop
+        // them, so that this test's replies and events reach only its own screens.
+        for (Activity open; (open = AppManager.getInstance().currentActivity()) != null; ) {
+            AppManager.getInstance().removeActivity(open);
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new StubServer();
         baseUrl = "http://127.0.0.1:" + server.start(0) + "/";
         System.setProperty(ClientConfigurator.BASE_URL_PROPERTY, baseUrl);

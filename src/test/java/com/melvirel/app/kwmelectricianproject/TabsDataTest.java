@@ -159,12 +159,14 @@ public class TabsDataTest {
         EventBus.getDefault().register(this);
         try {
             MainActivity main = startApp();
-            assertTrue(StubServerRule.waitFor(() -> exitLoginPosted));
+            // The reply's thread clears the login and posts EXIT_LOGIN, then opens the login screen.
+            Intent[] next = new Intent[1];
+            assertTrue(StubServerRule.waitFor(() -> exitLoginPosted
+                    && (next[0] = shadowOf(main).getNextStartedActivity()) != null));
             assertEquals("", SpUtils.getString("user_info", "x"));
             assertFalse(SpUtils.getBoolean("is_login", true));
             assertEquals("", SpUtils.getString("VIPBEAN", "x"));
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(LoginHomeActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(LoginHomeActivity.class.getName(), next[0].getComponent().getClassName());
             // The error status's message is the app's toast.
             assertTrue(StubServerRule.waitFor(() -> ShadowToast.showedToast("登录已过期，请重新登录")));
         } finally {
