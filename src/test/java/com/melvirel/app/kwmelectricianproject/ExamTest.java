@@ -1,5 +1,8 @@
 package com.melvirel.app.kwmelectricianproject;
 
+import static com.melvirel.app.kwmelectricianproject.PracticeTest.page;
+import static com.melvirel.app.kwmelectricianproject.PracticeTest.pager;
+import static com.melvirel.app.kwmelectricianproject.PracticeTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,9 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
@@ -33,7 +34,6 @@ import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.MoniKaoshiActiv
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.MoniKaoshiInfoTipActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.SequentialExercisesActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.StartMoniKaoshiActivity;
-import com.melvirel.app.kwmelectricianproject.ui.fragment.kaoshi.sequentialExercises.ExercisesChirldFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -349,25 +349,6 @@ public class ExamTest {
         } catch (java.io.IOException e) {
             return e.toString();
         }
-    }
-
-    private static ViewPager pager(SequentialExercisesActivity activity) {
-        return activity.findViewById(R.id.viewpagerExercises);
-    }
-
-    private static ExercisesChirldFragment page(SequentialExercisesActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExercisesChirldFragment && f.getArguments().getInt("pos") == pager(activity).getCurrentItem()) {
-                return (ExercisesChirldFragment) f;
-            }
-        }
-        throw new AssertionError("no page shown");
-    }
-
-    private static View row(SequentialExercisesActivity activity, int position) {
-        idle();
-        RecyclerView list = page(activity).getView().findViewById(R.id.listExercisesChirld);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(Activity activity, int id) {

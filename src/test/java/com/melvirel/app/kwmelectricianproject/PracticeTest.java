@@ -378,11 +378,11 @@ public class PracticeTest {
         return controller.get();
     }
 
-    private static ViewPager pager(SequentialExercisesActivity activity) {
+    static ViewPager pager(SequentialExercisesActivity activity) {
         return activity.findViewById(R.id.viewpagerExercises);
     }
 
-    private static ExercisesChirldFragment page(SequentialExercisesActivity activity) {
+    static ExercisesChirldFragment page(SequentialExercisesActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof ExercisesChirldFragment && f.getArguments().getInt("pos") == pager(activity).getCurrentItem()) {
                 return (ExercisesChirldFragment) f;
@@ -392,7 +392,7 @@ public class PracticeTest {
     }
 
     /** A row of the current question page: 0 the header, 1.. the options, then the detail row. */
-    private static View row(SequentialExercisesActivity activity, int position) {
+    static View row(SequentialExercisesActivity activity, int position) {
         idle();
         RecyclerView list = page(activity).getView().findViewById(R.id.listExercisesChirld);
         return list.findViewHolderForAdapterPosition(position).itemView;
