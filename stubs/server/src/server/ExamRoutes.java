@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the mock exam's rule, and the scores handed in with the grades and ranking built from them (issue 7).
+// Stand-in for the app's backend: the mock exam's rule, and the scores handed in with the grades and ranking built from them.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: logging in (SMS code, picture code, WeChat, one-key) and the user's profile (issue 9).
+// Stand-in for the app's backend: logging in (SMS code, picture code, WeChat, one-key) and the user's profile.
 package server;
 
 import com.google.gson.JsonObject;

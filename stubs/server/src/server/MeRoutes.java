@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the "me" tab's endpoints: feedback, the location upload and deleting the account (issue 12).
+// Stand-in for the app's backend: the "me" tab's endpoints: feedback, the location upload and deleting the account.
 package server;
 
 import com.google.gson.JsonObject;

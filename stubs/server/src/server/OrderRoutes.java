@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: VIP products, orders and the VIP state they give (issue 9).
+// Stand-in for the app's backend: VIP products, orders and the VIP state they give.
 package server;
 
 import com.google.gson.JsonArray;

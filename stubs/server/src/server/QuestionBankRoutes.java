@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the subject catalog, the question bank of a place and the bank's database file (issue 5).
+// Stand-in for the app's backend: the subject catalog, the question bank of a place and the bank's database file.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: each user's wrong-answer and favourite records (issue 8).
+// Stand-in for the app's backend: each user's wrong-answer and favourite records.
 package server;
 
 import com.google.gson.JsonArray;

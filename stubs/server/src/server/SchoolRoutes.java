@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the sign-up endpoints (issue 11): courses, institutions, teachers, contact
+// Stand-in for the app's backend: the sign-up endpoints: courses, institutions, teachers, contact
 // ways, and the sign-ups and settle-in requests it stores.
 package server;
 

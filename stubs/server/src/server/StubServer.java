@@ -69,7 +69,7 @@ public class StubServer {
 
     public StubServer(Path dataDir) {
         store = new Store(dataDir);
-        // Route table: one handler per path under /api/. Later issues add their lines here.
+        // Route table: one handler per path under /api/.
         route("bannerLink/bannerOrAd", PUBLIC, TabRoutes::banners);
         route("trainProduct/getProduct", PUBLIC, SchoolRoutes::products);
         route("scool/getSchoolList", PUBLIC, SchoolRoutes::schools);

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the endpoints the sign-up and exam tabs call (issue 4).
+// Stand-in for the app's backend: the endpoints the sign-up and exam tabs call.
 package server;
 
 import com.google.gson.JsonArray;

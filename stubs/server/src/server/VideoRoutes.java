@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the course and video endpoints (issue 10) and the small media files they link to.
+// Stand-in for the app's backend: the course and video endpoints and the small media files they link to.
 package server;
 
 import com.google.gson.JsonArray;

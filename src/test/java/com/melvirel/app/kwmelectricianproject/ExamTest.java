@@ -55,7 +55,7 @@ import java.util.List;
 import app.share.SpUtils;
 
 /**
- * The mock exam (issue 7): from the exam tab through its rules to the timed exam in
+ * The mock exam: from the exam tab through its rules to the timed exam in
  * SequentialExercisesActivity (typeExam 2), its scoring, the result and the score handed in; the
  * VIP exam packs (typeExam 12, 13) and exam-tip courses.
  * The local bank (province 1, level 231: three single, two true/false, one multiple) is seeded through greenDAO.

@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import app.share.SpUtils;
 
 /**
- * Grades (issue 7): GradesActivity from the exam tab, my scores with the average (GradesFragment)
+ * Grades: GradesActivity from the exam tab, my scores with the average (GradesFragment)
  * and the ranking (PaihangbangFragment), computed by the server from the scores handed in and its
  * seeded ones (province 1, level 231: 92, 85, 71).
  */

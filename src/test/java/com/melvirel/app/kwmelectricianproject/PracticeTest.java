@@ -56,7 +56,7 @@ import java.util.List;
 import app.share.SpUtils;
 
 /**
- * Practising (issue 6): sequential practice from the exam tab, the question page's answer rules,
+ * Practising: sequential practice from the exam tab, the question page's answer rules,
  * notes, listening mode and special practice, over a local bank seeded through greenDAO.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import java.util.Map;
 
 import app.share.SpUtils;
 
-/** The tabs' data from the backend's stand-in (issue 4), each from the app's start. */
+/** The tabs' data from the backend's stand-in, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsDataTest {
 

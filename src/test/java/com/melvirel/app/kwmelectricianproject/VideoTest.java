@@ -55,7 +55,7 @@ import dialog.ConfirmDialog;
 import dialog.VipDialog;
 
 /**
- * Courses and videos (issue 10): the player, a course's detail page, the skill and one-course
+ * Courses and videos: the player, a course's detail page, the skill and one-course
  * pages, the practical-training tab and the question page's skill video, against stubs/server.
  * Robolectric's MediaPlayer stands in for the device's decoder: each test names the videos it
  * "decodes" with their length.
