@@ -9,7 +9,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
-import java.util.UUID;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
@@ -105,7 +104,8 @@ class LoginRoutes {
         for (String field : new String[] {"name", "signature", "userImg"}) {
             String v = r.str(field);
             if (v != null) {
-                if (v.trim().isEmpty() || v.length() > 30) {
+                // userImg is an address (e.g. the storage stand-in's domain + key), not a text the user types.
+                if (v.trim().isEmpty() || v.length() > (field.equals("userImg") ? 300 : 30)) {
                     throw new StubServer.Fail(0, "内容需为1到30个字");
                 }
                 synchronized (user) {
@@ -121,14 +121,11 @@ class LoginRoutes {
     }
 
     /**
-     * qiNiu/qiniu/token: an upload token for the signed-in user. This stand-in is not Qiniu's storage: the reply
-     * names no upload host, so an upload has nowhere to go.
+     * qiNiu/qiniu/token: an upload token for the signed-in user, naming the storage stand-in (StorageRoutes, on this
+     * server) as upload host and as the domain the uploaded file is served from.
      */
     static Object qiniuToken(Req r) {
-        JsonObject out = new JsonObject();
-        out.addProperty("token", "stub:" + UUID.randomUUID().toString().replace("-", ""));
-        out.addProperty("domain", "");
-        return out;
+        return StorageRoutes.issue(r);
     }
 
     /** login/imgs?time=T: a fresh 4-digit picture code for the key T, drawn as seven-segment digits (no fonts). */

@@ -24,6 +24,7 @@ class MeRoutes {
         }
         f.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         r.store.feedback.add(f);
+        r.msg = "提交成功";
         return "提交成功";
     }
 

@@ -19,6 +19,8 @@ import java.util.Set;
 class Req {
     final Store store;
     final JsonObject body;
+    /** The reply's msg when the handler succeeds: a handler sets the text the app shows (StubServer's envelope). */
+    String msg = "ok";
     private final Map<String, String> params = new HashMap<>();
     private final HttpExchange ex;
 

@@ -105,6 +105,7 @@ class SchoolRoutes {
         if (s.has("schoolId")) {
             school(r, s.get("schoolId").getAsString());
         }
+        r.msg = "提交成功，我们会尽快与您联系";
         return store(r, "signups", s);
     }
 

@@ -40,6 +40,9 @@ class Store {
     /** Feedback as sent, and each user's last location (MeRoutes). */
     final List<JsonObject> feedback = java.util.Collections.synchronizedList(new ArrayList<>());
     final Map<String, JsonObject> locations = new ConcurrentHashMap<>();
+    /** Upload tokens issued (token -> deadline, epoch seconds) and the files uploaded with them, by key (StorageRoutes). */
+    final Map<String, Long> upTokens = new ConcurrentHashMap<>();
+    final Map<String, byte[]> storedFiles = new ConcurrentHashMap<>();
 
     Store(Path dir) {
         this.dir = dir;

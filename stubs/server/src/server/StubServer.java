@@ -139,6 +139,12 @@ public class StubServer {
         http.createContext("/download/", this::serveDownload);
         http.createContext("/mp3/", AudioRoutes::serve);
         http.createContext("/video/", VideoRoutes::serveMedia);
+        // Qiniu's storage: the upload host and file domain that qiNiu/qiniu/token names.
+        http.createContext(StorageRoutes.PATH, ex -> StorageRoutes.serve(ex, store));
+        // Media at the app's fixed URLs, as the URL switch sends them: the 证书查询 video and the mini-program share's thumbnail.
+        http.createContext("/jigou_check.mp4", ex -> send(ex, 200, "video/mp4", VideoRoutes.tinyMp4()));
+        http.createContext("/tmp/FgoWq5QZ8iKU9d86902b6a3ae6aa2a3b83331a4078f1.png", ex -> send(ex, 200, "image/png",
+                placeholderPng("share-thumb.png")));
         // The sign-up notice page the app opens at UrlConfig.baseUrl + "kwm-dgquestion.html#/".
         http.createContext("/api/kwm-dgquestion.html", ex -> send(ex, 200, "text/html; charset=utf-8",
                 Files.readAllBytes(store.dir.resolve("static/pages/notice.html"))));
@@ -253,7 +259,8 @@ public class StubServer {
                 if ((!token.isEmpty() && !known) || (needsLogin.get(path) && !known)) {
                     reply = envelope(-1, "登录已过期，请重新登录", null);
                 } else {
-                    reply = envelope(1, "ok", handler.handle(req));
+                    Object data = handler.handle(req);
+                    reply = envelope(1, req.msg, data);
                 }
             } catch (Fail f) {
                 reply = envelope(f.status, f.getMessage(), null);

@@ -140,7 +140,7 @@ public class ShareHelper {
                     msg.title = context.getString(2132017870); // 小程序消息title
                     msg.description = context.getString(2132017870); // 小程序消息desc
                     String thumbUrl = "https://cdn.vendor.example/tmp/FgoWq5QZ8iKU9d86902b6a3ae6aa2a3b83331a4078f1.png";
-                    InputStream in = new URL(thumbUrl).openStream();
+                    InputStream in = new URL(client.ClientConfigurator.getInstance().switchUrl(thumbUrl)).openStream();
                     Bitmap bmp = BitmapFactory.decodeStream(in);
                     // 小程序消息封面图片
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 200, 160, true);

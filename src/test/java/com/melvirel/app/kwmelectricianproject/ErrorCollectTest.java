@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melvirel.app.kwmelectricianproject.bean.greendao.ExamConfigBean;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.ErrorRecordBean;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.greendao.DaoSession;
@@ -48,7 +49,7 @@ public class ErrorCollectTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    private static final int PROVINCE = 1;
+    private static final int PROVINCE = 440000;
     private static final int LEVEL = 2;
     private static final long TWO_DAYS = 2L * 24 * 60 * 60 * 1000;
     private DaoSession dao;
@@ -60,6 +61,9 @@ public class ErrorCollectTest {
         dao = GreenDaoUtils.getSingleTon().getmDaoSession();
         dao.getQuestionBeanDao().deleteAll();
         dao.getErrorRecordBeanDao().deleteAll();
+        // The bank counts as imported: the exam tab asks for no download.
+        dao.getExamConfigBeanDao().deleteAll();
+        dao.getExamConfigBeanDao().insert(new ExamConfigBean(null, PROVINCE, LEVEL, 1, 0, 1));
         dao.clear();
     }
 
@@ -134,6 +138,8 @@ public class ErrorCollectTest {
         question(103, 2, 0, 0, 1, now - TWO_DAYS);
         MainActivity main = startMain();
         click(main.findViewById(R.id.rb_2));
+        // The exam tab's list is built once its server replies are in.
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1Cuotiku) != null));
         assertEquals(CuotikuActivity.class.getName(), clickAndNext(main, R.id.tvKaoshi1Cuotiku).getComponent().getClassName());
         Intent favourites = clickAndNext(main, R.id.tvKaoshi1Shoucangjia);
         assertEquals(2, favourites.getIntExtra("isError", 0));
@@ -142,7 +148,8 @@ public class ErrorCollectTest {
         assertEquals("全部收藏", text(a, R.id.tvCuotikuAll));
         // The only favourite is two days old: today's set is empty.
         assertNull(clickAndNext(a, R.id.tvCuotikuToday));
-        assertEquals("暂无收藏", ShadowToast.getTextOfLatestToast());
+        // Not "the latest toast": a late reply to the exam tab's own requests may toast after it.
+        assertTrue(ShadowToast.showedToast("暂无收藏"));
         assertPractice(clickAndNext(a, R.id.tvCuotikuAll), 6, false);
 
         click(((ViewGroup) ((ViewGroup) a.findViewById(R.id.tablayoutExercises)).getChildAt(0)).getChildAt(0));
@@ -164,18 +171,22 @@ public class ErrorCollectTest {
         ErrorAndCollectActivity a = open(1);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(StubServerRule.waitFor(() -> !loading.isShowing()));
-        assertEquals("1", text(a, R.id.tvCuotikuNumber));
-        assertEquals(1, reload(101).getIsError());
         assertEquals(0, reload(102).getIsError());
         assertEquals(0, reload(103).getIsCollect());
         assertEquals(1, reload(104).getIsCollect());
         assertEquals(0, dao.getErrorRecordBeanDao().count());
+        // The upload and the lists are asked for at once: the server may list 101 only from the next sync on.
+        assertEquals(101, ApiClient.getInstance().getApiService().getErrorQuestions(exam()).blockingFirst().getData().get(0).getId());
 
-        // A second sync (switching tabs) reflects the server's lists now, not the earlier results.
-        ApiClient.getInstance().getApiService().deleteErrorQuestions(exam()).blockingFirst();
-        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tablayoutExercises)).getChildAt(0)).getChildAt(1).performClick();
+        // Each sync (switching tabs) reflects the server's lists now, not the earlier results.
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tablayoutExercises)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
         assertTrue(StubServerRule.waitFor(() -> !loading.isShowing()));
         assertEquals("1", text(a, R.id.tvCuotikuNumber));
+        assertEquals(1, reload(101).getIsError());
+        ApiClient.getInstance().getApiService().deleteErrorQuestions(exam()).blockingFirst();
+        tabs.getChildAt(0).performClick();
+        assertTrue(StubServerRule.waitFor(() -> !loading.isShowing()));
         assertEquals(0, reload(101).getIsError());
     }
 

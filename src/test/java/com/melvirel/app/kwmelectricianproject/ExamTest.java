@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melvirel.app.kwmelectricianproject.bean.greendao.ExamConfigBean;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
@@ -58,7 +59,7 @@ import app.share.SpUtils;
  * The mock exam: from the exam tab through its rules to the timed exam in
  * SequentialExercisesActivity (typeExam 2), its scoring, the result and the score handed in; the
  * VIP exam packs (typeExam 12, 13) and exam-tip courses.
- * The local bank (province 1, level 231: three single, two true/false, one multiple) is seeded through greenDAO.
+ * The local bank (province 440000, level 231: three single, two true/false, one multiple) is seeded through greenDAO.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -74,17 +75,19 @@ public class ExamTest {
     @Before
     public void seedBank() {
         SpUtils.putBoolean(true, "is_agree_privacy");
-        SpUtils.putInt(1, "join_exam_provice");
+        SpUtils.putInt(440000, "join_exam_provice");
         SpUtils.putInt(231, "join_exam_level");
-        SpUtils.putString("{\"provinceId\":\"1\",\"cityName\":\"北京\"}", "select_city_data");
+        SpUtils.putString("{\"provinceId\":\"440000\",\"cityName\":\"广州市\"}", "select_city_data");
         SpUtils.putString("{\"level\":\"231\",\"courseName\":\"低压电工作业\"}", "select_subjcet_data");
         dao = GreenDaoUtils.getSingleTon().getmDaoSession();
         dao.getQuestionBeanDao().deleteAll();
         dao.getErrorRecordBeanDao().deleteAll();
+        dao.getExamConfigBeanDao().deleteAll();
+        dao.getExamConfigBeanDao().insert(new ExamConfigBean(null, 440000, 231, 1, 0, 1));
         long[][] bank = {{11, 1}, {12, 1}, {13, 1}, {21, 3}, {22, 3}, {31, 2}};
         for (long[] q : bank) {
             int type = (int) q[1];
-            dao.getQuestionBeanDao().insertOrReplace(new QuestionBean(q[0], 1, 231, (int) q[0], type, "<p>第" + q[0] + "题</p>",
+            dao.getQuestionBeanDao().insertOrReplace(new QuestionBean(q[0], 440000, 231, (int) q[0], type, "<p>第" + q[0] + "题</p>",
                     type == 3 ? "[\"正确\",\"错误\"]" : "[\"甲\",\"乙\",\"丙\",\"丁\"]", type == 2 ? "AB" : "A", null,
                     "简单解析", "详细解析", null, null, 0, 0, 0, 0, 0, ""));
         }
@@ -96,7 +99,8 @@ public class ExamTest {
         String token = MeTabTest.logIn(stub, PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_2).performClick();
-        idle();
+        // The exam tab's list is built once its server replies are in.
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.rlKaoshiMonikaoshi) != null));
         main.findViewById(R.id.rlKaoshiMonikaoshi).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(StartMoniKaoshiActivity.class.getName(), next.getComponent().getClassName());
@@ -137,8 +141,8 @@ public class ExamTest {
         assertEquals(EndMoniKaoshiActivity.class.getName(), end.getComponent().getClassName());
         assertEquals(17, end.getIntExtra("score", -1));
         assertTrue(exam.isFinishing());
-        assertTrue(StubServerRule.waitFor(() -> get("questionBank/subject/getMyscore?proviceId=1&level=231", token).contains("\"examNum\":1")));
-        assertTrue(get("questionBank/subject/getMyscore?proviceId=1&level=231", token).contains("\"score\":17"));
+        assertTrue(StubServerRule.waitFor(() -> get("questionBank/subject/getMyscore?proviceId=440000&level=231", token).contains("\"examNum\":1")));
+        assertTrue(get("questionBank/subject/getMyscore?proviceId=440000&level=231", token).contains("\"score\":17"));
 
         Activity result = Robolectric.buildActivity(EndMoniKaoshiActivity.class, end).setup().get();
         assertEquals("17", text(result, R.id.tvEndMonikaoshiGrades));
@@ -258,7 +262,7 @@ public class ExamTest {
         main.findViewById(R.id.rb_3).performClick();
         assertTrue(StubServerRule.waitFor(() -> SpUtils.getString("VIPBEAN", "").contains("\"vipType\":1")));
         main.findViewById(R.id.rb_2).performClick();
-        idle();
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1Jingjianzuoti) != null));
         // Level 231 has exam-tip courses: the practice row opens them (type 2).
         main.findViewById(R.id.tvKaoshi1Jingjianzuoti).performClick();
         Intent yati = shadowOf(main).getNextStartedActivity();
@@ -314,7 +318,7 @@ public class ExamTest {
     /** What a page sends when its question is answered, right or wrong. */
     private static void answer(SequentialExercisesActivity exam, int position, boolean right) {
         QuestionBean q = questions(exam).get(position);
-        QuestionBean answered = new QuestionBean(q.getId(), 1, 231, q.getSort(), q.getType(), q.getTitle(), q.getSelection(),
+        QuestionBean answered = new QuestionBean(q.getId(), 440000, 231, q.getSort(), q.getType(), q.getTitle(), q.getSelection(),
                 q.getAnswer(), null, null, null, null, null, 1, right ? 2 : 1, 0, System.currentTimeMillis(), 0, right ? q.getAnswer() : "D");
         EventBus.getDefault().post(new MessageEvent(MessageType.FINISH_ONE_EXAM, position, answered, false));
         idle();

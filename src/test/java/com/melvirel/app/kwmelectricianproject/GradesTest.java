@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.melvirel.app.kwmelectricianproject.bean.greendao.ExamConfigBean;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.greendao.DaoSession;
 import com.melvirel.app.kwmelectricianproject.greendao.GreenDaoUtils;
@@ -36,7 +37,7 @@ import app.share.SpUtils;
 /**
  * Grades: GradesActivity from the exam tab, my scores with the average (GradesFragment)
  * and the ranking (PaihangbangFragment), computed by the server from the scores handed in and its
- * seeded ones (province 1, level 231: 92, 85, 71).
+ * seeded ones (province 440000, level 231: 92, 85, 71).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -48,13 +49,15 @@ public class GradesTest {
     @Before
     public void seedBank() {
         SpUtils.putBoolean(true, "is_agree_privacy");
-        SpUtils.putInt(1, "join_exam_provice");
+        SpUtils.putInt(440000, "join_exam_provice");
         SpUtils.putInt(231, "join_exam_level");
-        SpUtils.putString("{\"provinceId\":\"1\",\"cityName\":\"北京\"}", "select_city_data");
+        SpUtils.putString("{\"provinceId\":\"440000\",\"cityName\":\"广州市\"}", "select_city_data");
         SpUtils.putString("{\"level\":\"231\",\"courseName\":\"低压电工作业\"}", "select_subjcet_data");
         DaoSession dao = GreenDaoUtils.getSingleTon().getmDaoSession();
         dao.getQuestionBeanDao().deleteAll();
-        dao.getQuestionBeanDao().insert(new QuestionBean(11L, 1, 231, 1, 1, "<p>题</p>", "[\"甲\",\"乙\"]", "A", null,
+        dao.getExamConfigBeanDao().deleteAll();
+        dao.getExamConfigBeanDao().insert(new ExamConfigBean(null, 440000, 231, 1, 0, 1));
+        dao.getQuestionBeanDao().insert(new QuestionBean(11L, 440000, 231, 1, 1, "<p>题</p>", "[\"甲\",\"乙\"]", "A", null,
                 null, null, null, null, 0, 0, 0, 0, 0, ""));
     }
 
@@ -115,7 +118,8 @@ public class GradesTest {
     private static GradesActivity openGrades() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_2).performClick();
-        idle();
+        // The exam tab's list is built once its server replies are in.
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1chengjidan) != null));
         main.findViewById(R.id.tvKaoshi1chengjidan).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(GradesActivity.class.getName(), intent.getComponent().getClassName());
@@ -131,7 +135,7 @@ public class GradesTest {
         c.setRequestProperty("token", token);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"proviceId\":1,\"level\":231,\"score\":" + score + ",\"useTime\":" + useTime + "}").getBytes(StandardCharsets.UTF_8));
+            out.write(("{\"proviceId\":440000,\"level\":231,\"score\":" + score + ",\"useTime\":" + useTime + "}").getBytes(StandardCharsets.UTF_8));
         }
         assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":1"));
     }

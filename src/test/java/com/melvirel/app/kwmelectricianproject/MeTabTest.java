@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.share.SpUtils;
+import client.ClientConfigurator;
 
 /** The me tab (MainFragment4) from the app's main screen: resume, feedback, sharing and its rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +55,9 @@ public class MeTabTest {
         return token;
     }
 
-    /** Stores province 11 (北京) and subject level 101 as the chosen place and subject. */
+    /** Stores province 110000 (北京) and subject level 101 as the chosen place and subject. */
     static void choosePlaceAndSubject() {
-        SpUtils.putString("{\"provinceId\":\"11\",\"provinceName\":\"北京\",\"cityId\":\"1101\",\"cityName\":\"北京市\","
+        SpUtils.putString("{\"provinceId\":\"110000\",\"provinceName\":\"北京\",\"cityId\":\"110100\",\"cityName\":\"北京市\","
                 + "\"countyId\":\"110101\",\"countyName\":\"东城区\"}", "select_city_data");
         SpUtils.putString("{\"level\":\"101\",\"courseName\":\"低压电工\"}", "select_subjcet_data");
     }
@@ -89,7 +90,7 @@ public class MeTabTest {
     }
 
 
-    /** StubServerRule.waitFor with a longer patience (up to 30 s), for slow, busy machines. */
+    /** StubServerRule.waitFor with a longer patience (three times its ceiling), for slow, busy machines. */
     static boolean await(BooleanSupplier condition) {
         for (int i = 0; i < 3; i++) {
             if (StubServerRule.waitFor(condition)) {
@@ -127,11 +128,11 @@ public class MeTabTest {
         choosePlaceAndSubject();
         String token = logIn(stub, "13800000001");
         post(stub, "questionBank/addWrongRecord", token,
-                "{\"questions\":[{\"id\":7,\"proviceId\":11,\"level\":101},{\"id\":8,\"proviceId\":12,\"level\":101}]}");
+                "{\"questions\":[{\"id\":7,\"proviceId\":110000,\"level\":101},{\"id\":8,\"proviceId\":320000,\"level\":101}]}");
         QuestionBeanDao dao = GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao();
         dao.deleteAll();
-        dao.insertInTx(question(1L, 11, 101, 0), question(2L, 11, 101, 0), question(3L, 11, 101, 1),
-                question(4L, 12, 101, 0));
+        dao.insertInTx(question(1L, 110000, 101, 0), question(2L, 110000, 101, 0), question(3L, 110000, 101, 1),
+                question(4L, 320000, 101, 0));
 
         MainActivity main = openMeTab();
         assertEquals("北京市", text(main, R.id.tv_city));
@@ -163,6 +164,7 @@ public class MeTabTest {
         assertEquals("4/1000", text(feedback, R.id.tvInfoJiucuoInputNumber));
         tap(feedback.findViewById(R.id.btnInfoJiucuo));
         assertTrue(await(feedback::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String stored = stub.server.feedbackJson();
         assertTrue(stored, stored.contains("\"phone\":\"13800000002\"") && stored.contains("\"feedback\":\"题目太少\"")
                 && stored.contains("\"system\":\"android\""));
@@ -205,7 +207,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void postsRowOpensTheCustomLinkAndCertificateRowPlaysItsVideo() {
+    public void postsRowOpensTheCustomLinkAndCertificateRowPlaysItsVideo() throws Exception {
         MainActivity main = openMeTab();
         tap(main.findViewById(R.id.tvMainMeHeaderTiezi));
         Intent[] web = new Intent[1];
@@ -217,6 +219,10 @@ public class MeTabTest {
         Intent video = click(main, R.id.tvMainMeHeaderCertificateQuery);
         assertEquals(PlayVideoActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(video.getStringExtra("url").endsWith("jigou_check.mp4"));
+        // The fixed media URLs (this video, the mini-program share's thumbnail) reach the stand-in through the URL switch.
+        assertEquals(200, ((HttpURLConnection) new URL(ClientConfigurator.getInstance().switchUrl(video.getStringExtra("url"))).openConnection()).getResponseCode());
+        assertEquals(200, ((HttpURLConnection) new URL(ClientConfigurator.getInstance().switchUrl(
+                "https://cdn.vendor.example/tmp/FgoWq5QZ8iKU9d86902b6a3ae6aa2a3b83331a4078f1.png")).openConnection()).getResponseCode());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 

@@ -72,9 +72,9 @@ public class PracticeTest {
     @Before
     public void seedBank() {
         SpUtils.putBoolean(true, "is_agree_privacy");
-        SpUtils.putInt(1, "join_exam_provice");
+        SpUtils.putInt(440000, "join_exam_provice");
         SpUtils.putInt(2, "join_exam_level");
-        SpUtils.putString("{\"provinceId\":\"1\",\"cityName\":\"北京\"}", "select_city_data");
+        SpUtils.putString("{\"provinceId\":\"440000\",\"cityName\":\"北京\"}", "select_city_data");
         SpUtils.putString("{\"level\":\"2\",\"courseName\":\"低压电工作业\"}", "select_subjcet_data");
         dao = GreenDaoUtils.getSingleTon().getmDaoSession();
         dao.getQuestionBeanDao().deleteAll();
@@ -84,7 +84,7 @@ public class PracticeTest {
         question(12L, 2, 3, "A");
         question(13L, 3, 2, "ABD");
         question(14L, 4, 1, "C");
-        dao.getExamConfigBeanDao().insert(new ExamConfigBean(null, 1, 2, 1, 0, 1));
+        dao.getExamConfigBeanDao().insert(new ExamConfigBean(null, 440000, 2, 1, 0, 1));
     }
 
     /** The database outlives the test (GreenDaoUtils is a singleton): leave it empty for the next. */
@@ -100,7 +100,7 @@ public class PracticeTest {
     }
 
     private QuestionBean question(Long id, int sort, int type, String answer) {
-        QuestionBean q = new QuestionBean(id, 1, 2, sort, type, "<p>第" + sort + "题</p>",
+        QuestionBean q = new QuestionBean(id, 440000, 2, sort, type, "<p>第" + sort + "题</p>",
                 type == 3 ? "[\"正确\",\"错误\"]" : "[\"甲\",\"乙\",\"丙\",\"丁\"]", answer, null,
                 "简单解析", "详细解析", null, null, 0, 0, 0, 0, 0, "");
         dao.getQuestionBeanDao().insertOrReplace(q);
@@ -116,7 +116,8 @@ public class PracticeTest {
         dao.getQuestionBeanDao().update(done);
         MainActivity main = launch(MainActivity.class, null);
         main.findViewById(R.id.rb_2).performClick();
-        idle();
+        // The exam tab's list is built once its server replies are in.
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.rlKaoshiShunxulianti) != null));
         main.findViewById(R.id.rlKaoshiShunxulianti).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(StartSequentialExercisesActivity.class.getName(), intent.getComponent().getClassName());
@@ -298,7 +299,7 @@ public class PracticeTest {
         dao.getExamConfigBeanDao().update(config);
         MainActivity main = launch(MainActivity.class, null);
         main.findViewById(R.id.rb_2).performClick();
-        idle();
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1Meiriyilian) != null));
         main.findViewById(R.id.tvKaoshi1Meiriyilian).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PlaySequentialExercisesActivity.class.getName(), intent.getComponent().getClassName());
@@ -326,7 +327,7 @@ public class PracticeTest {
     public void specialPracticeListsTypesWithCountsAndOpensOne() {
         MainActivity main = launch(MainActivity.class, null);
         main.findViewById(R.id.rb_2).performClick();
-        idle();
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1Zhuanxianglianxi) != null));
         main.findViewById(R.id.tvKaoshi1Zhuanxianglianxi).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ZhuanxianglianxiActivity.class.getName(), intent.getComponent().getClassName());
@@ -353,7 +354,7 @@ public class PracticeTest {
 
     private String serverCollects(String token) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl + "api/questionBank/getCollectIdAndTime?proviceId=1&level=2").openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl + "api/questionBank/getCollectIdAndTime?proviceId=440000&level=2").openConnection();
             c.setRequestProperty("token", token);
             return new String(c.getInputStream().readAllBytes(), "UTF-8");
         } catch (Exception e) {

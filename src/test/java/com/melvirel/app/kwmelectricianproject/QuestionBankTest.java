@@ -71,6 +71,17 @@ public class QuestionBankTest {
         return null;
     }
 
+    /** The bank info the exam tab (MainFragment2) took from its questionBank/getQuestionUrl reply; null before it came. */
+    private static Object downloadInfo(MainActivity main) {
+        try {
+            java.lang.reflect.Field f = com.melvirel.app.kwmelectricianproject.ui.fragment.MainFragment2.class.getDeclaredField("downloadBean");
+            f.setAccessible(true);
+            return f.get(main.getSupportFragmentManager().findFragmentByTag("tab1"));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private long questions() {
         dao.clear();
         return dao.getQuestionBeanDao().queryBuilder().where(QuestionBeanDao.Properties.ProviceId.eq(PROVINCE),
@@ -119,11 +130,10 @@ public class QuestionBankTest {
         // A second visit asks the server again but, with the bank recorded, does not offer it.
         ShadowDialog.reset();
         Map<String, String> before = stub.server.lastRequests().get("questionBank/getQuestionUrl");
-        openExamTab();
+        MainActivity again = openExamTab();
         assertTrue(StubServerRule.waitFor(() -> stub.server.lastRequests().get("questionBank/getQuestionUrl") != before));
-        // The reply follows the request: give it a second to arrive.
-        long end = System.currentTimeMillis() + 1000;
-        StubServerRule.waitFor(() -> System.currentTimeMillis() > end);
+        // The reply follows the request: wait until the exam tab has taken it in.
+        assertTrue(StubServerRule.waitFor(() -> downloadInfo(again) != null));
         assertNull(prompt());
         assertEquals(31, questions());
     }

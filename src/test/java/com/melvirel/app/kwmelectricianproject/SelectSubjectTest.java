@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import app.share.JsonUtils;
 import app.share.SpUtils;
 import app.subject.picker.SubjectPickerDialog;
@@ -71,9 +73,9 @@ public class SelectSubjectTest {
         Dialog address = ShadowDialog.getLatestDialog();
         LinkageWheelLayout wheels = address.findViewById(R.id.wheel_picker_address_wheel);
         assertEquals("北京市", wheels.getFirstWheelView().getDisplayedValues()[0]);
-        wheels.setDefaultValue("440000", "440300", "440305");
+        wheels.setDefaultValue("320000", "320500", "320508");
         address.findViewById(R.id.wheel_picker_address_confirm).performClick();
-        assertEquals("广东省 深圳市 南山区", text(a, R.id.tvFirstSelectSubjectCity));
+        assertEquals("江苏省 苏州市 姑苏区", text(a, R.id.tvFirstSelectSubjectCity));
 
         a.findViewById(R.id.btnFirstSelectSubject).performClick();
         assertEquals("请选择报考科目", ShadowToast.getTextOfLatestToast());
@@ -92,15 +94,17 @@ public class SelectSubjectTest {
         a.findViewById(R.id.btnFirstSelectSubject).performClick();
         assertTrue(StubServerRule.waitFor(a::isFinishing));
         SelectCityBean city = JsonUtils.fromJson(SpUtils.getString("select_city_data", ""), SelectCityBean.class);
-        assertEquals("440305", city.getCountyId());
+        assertEquals("320508", city.getCountyId());
         assertEquals("232", JsonUtils.fromJson(SpUtils.getString("select_subjcet_data", ""), SelectSubjectBean.class).getLevel());
         // The bank the server assigns, with its video switches (high voltage: no practical videos).
-        assertEquals(440000, SpUtils.getInt("join_exam_provice", -1));
+        assertEquals(320000, SpUtils.getInt("join_exam_provice", -1));
         assertEquals(232, SpUtils.getInt("join_exam_level", -1));
         assertEquals(1, SpUtils.getInt("is_show_lilun_video", 0));
         assertFalse(SpUtils.getBoolean("is_show_shicao", true));
-        // SELECT_CITY_SUBJECT: the sign-up tab shows the new city.
-        assertEquals("深圳市", text(main, R.id.tvMainBaomingLocation));
+        // SELECT_CITY_SUBJECT: the sign-up tab shows the new city, its courses and its institutions.
+        assertEquals("苏州市", text(main, R.id.tvMainBaomingLocation));
+        assertTrue(StubServerRule.waitFor(() -> SignUpTest.titles(SignUpTest.page(main, 2)).equals(List.of("低压电工作业（复审）"))
+                && SignUpTest.titles(SignUpTest.page(main, 1)).equals(List.of("南岸电工学校"))));
     }
 
     @Test

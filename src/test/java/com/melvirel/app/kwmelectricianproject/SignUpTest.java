@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melvirel.app.kwmelectricianproject.activity.FeedbackActivity;
 import com.melvirel.app.kwmelectricianproject.bean.base.ListMultipleBean;
 import com.melvirel.app.kwmelectricianproject.bean.mainProduct.MainProductBean;
 import com.melvirel.app.kwmelectricianproject.bean.mainSchool.MainSchoolBean;
@@ -68,12 +69,12 @@ public class SignUpTest {
 
     @Test
     public void pagerShowsThePlacesSubjectsAndInstitutionsAndALocationChangeReloadsBoth() {
-        MainActivity main = startApp("1", "101");
+        MainActivity main = startApp("440000", "440100");
         assertTrue(StubServerRule.waitFor(() -> titles(page(main, 2)).size() == 2 && titles(page(main, 1)).size() == 2));
         assertEquals("低压电工作业（初训）", titles(page(main, 2)).get(0));
         assertEquals("安达电工培训学校", titles(page(main, 1)).get(0));
 
-        putPlace("2", "201");
+        putPlace("320000", "320500");
         EventBus.getDefault().post(new MessageEvent(MessageType.SELECT_CITY_SUBJECT));
         assertTrue(StubServerRule.waitFor(() -> titles(page(main, 2)).equals(List.of("低压电工作业（复审）"))
                 && titles(page(main, 1)).equals(List.of("南岸电工学校"))));
@@ -81,9 +82,9 @@ public class SignUpTest {
 
     @Test
     public void pullToRefreshReloadsThePageShown() {
-        MainActivity main = startApp("1", "101");
+        MainActivity main = startApp("440000", "440100");
         assertTrue(StubServerRule.waitFor(() -> titles(page(main, 2)).size() == 2 && titles(page(main, 1)).size() == 2));
-        putPlace("9", "999");
+        putPlace("510000", "510700");
         SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
         // Page 0 (shown) is the type-2 page: it reloads, the type-1 page keeps its list.
         refresh.autoRefresh();
@@ -94,7 +95,7 @@ public class SignUpTest {
 
     @Test
     public void institutionDialsAndCountsItsPhoneAndItsTeachersDialForAVipInstitution() {
-        MainActivity main = startApp("1", "101");
+        MainActivity main = startApp("440000", "440100");
         assertTrue(StubServerRule.waitFor(() -> titles(page(main, 1)).size() == 2));
         item(list(page(main, 1)), 0).findViewById(R.id.itemBaomingTuijianjigouContainer).performClick();
         Activity detail = follow(main, TuijianJigouDetailActivity.class);
@@ -120,6 +121,20 @@ public class SignUpTest {
     }
 
     @Test
+    public void institutionCorrectionRowOpensTheFeedbackScreen() {
+        MainActivity main = startApp("440000", "440100");
+        assertTrue(StubServerRule.waitFor(() -> titles(page(main, 1)).size() == 2));
+        item(list(page(main, 1)), 0).findViewById(R.id.itemBaomingTuijianjigouContainer).performClick();
+        Activity detail = follow(main, TuijianJigouDetailActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.listTuijianjigouDetail);
+        assertTrue(StubServerRule.waitFor(() -> rows.getAdapter().getItemCount() == 8));
+        item(rows, 6).findViewById(R.id.llTuijianjigouJiucuoMore).performClick();
+        Activity feedback = follow(detail, FeedbackActivity.class);
+        assertEquals(0, feedback.getIntent().getIntExtra("typeFeedback", -1));
+        assertEquals("意见反馈", text(feedback.getWindow().getDecorView(), R.id.tvTitle));
+    }
+
+    @Test
     public void nonVipInstitutionOnlyOffersFreeConsultAndItsTeachersAskToSignUp() {
         login();
         Activity detail = Robolectric.buildActivity(TuijianJigouDetailActivity.class,
@@ -141,6 +156,7 @@ public class SignUpTest {
         ((EditText) dialog.findViewById(R.id.et_phone)).setText("13800000012");
         dialog.findViewById(R.id.tvSubmit).performClick();
         assertTrue(StubServerRule.waitFor(() -> !dialog.isShowing()));
+        assertEquals("提交成功，我们会尽快与您联系", ShadowToast.getTextOfLatestToast());
         String stored = stub.server.stored("signups");
         assertTrue(stored, stored.contains("\"type\":3") && stored.contains("\"schoolId\":\"12\"")
                 && stored.contains("\"name\":\"赵六\""));
@@ -149,7 +165,7 @@ public class SignUpTest {
     @Test
     public void groupSignUpFromTheTabIsStored() {
         login();
-        MainActivity main = startApp("1", "101");
+        MainActivity main = startApp("440000", "440100");
         main.findViewById(R.id.tvMainBaomingTuanti).performClick();
         Activity form = follow(main, GerenBaomingActivity.class);
         assertEquals(View.VISIBLE, form.findViewById(R.id.llGerenbaomingTuanduiContainer).getVisibility());
@@ -188,7 +204,7 @@ public class SignUpTest {
     @Test
     public void institutionSettleInFromTheTabIsStored() {
         login();
-        MainActivity main = startApp("1", "101");
+        MainActivity main = startApp("440000", "440100");
         main.findViewById(R.id.tvMainBaomingJigou).performClick();
         Activity form = follow(main, JigouruzhuActivity.class);
         ((EditText) form.findViewById(R.id.et_jigou)).setText("北城电工学校");
@@ -205,7 +221,8 @@ public class SignUpTest {
 
     @Test
     public void teacherSettleInOpensItsPage() {
-        MainActivity main = startApp("1", "101");
+        MainActivity main = startApp("440000", "440100");
+        assertEquals("老师入驻", text(main.getWindow().getDecorView(), R.id.tvMainBaomingChaxun));
         main.findViewById(R.id.tvMainBaomingChaxun).performClick();
         Activity page = follow(main, TeacherSignUpActivity.class);
         assertEquals("老师入驻", text(page.getWindow().getDecorView(), R.id.tvTitle));
@@ -214,7 +231,7 @@ public class SignUpTest {
 
     @Test
     public void onlineConsultCopiesOpensAndDials() {
-        MainActivity main = startApp("1", "101");
+        MainActivity main = startApp("440000", "440100");
         main.findViewById(R.id.ivMainBaomingKefu).performClick();
         Activity consult = follow(main, OnlineConsultActivity.class);
         RecyclerView rows = consult.findViewById(R.id.listOnlineConsult);
@@ -234,7 +251,7 @@ public class SignUpTest {
 
     @Test
     public void noticePageComesFromTheServerThroughTheUrlSwitch() throws Exception {
-        MainActivity main = startApp("1", "101");
+        MainActivity main = startApp("440000", "440100");
         main.findViewById(R.id.tvMainBaomingXuzhi).performClick();
         Activity notice = follow(main, BaseWebViewActivity.class);
         String url = shadowOf((WebView) notice.findViewById(R.id.web_view)).getLastLoadedUrl();
@@ -269,7 +286,7 @@ public class SignUpTest {
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
-    private static ChangkaoTuijianFragment page(MainActivity main, int type) {
+    static ChangkaoTuijianFragment page(MainActivity main, int type) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof MainFragment1) {
                 for (Fragment f : tab.getChildFragmentManager().getFragments()) {
@@ -287,7 +304,7 @@ public class SignUpTest {
     }
 
     /** The page's rows: subject titles, institution names, or "no-data". */
-    private static List<String> titles(ChangkaoTuijianFragment page) {
+    static List<String> titles(ChangkaoTuijianFragment page) {
         List<String> out = new ArrayList<>();
         if (page.getView() == null) {
             return out;

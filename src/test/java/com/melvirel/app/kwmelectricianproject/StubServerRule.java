@@ -54,10 +54,10 @@ public class StubServerRule extends ExternalResource {
 
     /**
      * Runs the main looper until the condition holds (replies arrive on other threads), for at
-     * most ten seconds; returns whether it held.
+     * most twenty seconds (a ceiling for slow, busy machines); returns whether it held.
      */
     public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -118,8 +118,8 @@ public class TabsDataTest {
         SpUtils.putString("{\"token\":\"" + token + "\"}", "user_info");
         SpUtils.putBoolean(true, "is_login");
         SpUtils.putString("{\"level\":\"888\",\"courseName\":\"焊接与热切割作业\"}", "select_subjcet_data");
-        SpUtils.putString("{\"provinceId\":\"1\",\"provinceName\":\"广东省\",\"cityName\":\"广州市\"}", "select_city_data");
-        SpUtils.putInt(1, "join_exam_provice");
+        SpUtils.putString("{\"provinceId\":\"440000\",\"provinceName\":\"广东省\",\"cityName\":\"广州市\"}", "select_city_data");
+        SpUtils.putInt(440000, "join_exam_provice");
         SpUtils.putInt(888, "join_exam_level");
         SpUtils.putInt(1, "is_show_lilun_video");
 

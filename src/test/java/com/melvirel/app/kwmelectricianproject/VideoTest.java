@@ -70,9 +70,9 @@ public class VideoTest {
     @Before
     public void chooseLowVoltageElectrician() {
         SpUtils.putBoolean(true, "is_agree_privacy");
-        SpUtils.putInt(1, "join_exam_provice");
+        SpUtils.putInt(440000, "join_exam_provice");
         SpUtils.putInt(231, "join_exam_level");
-        SpUtils.putString("{\"provinceId\":\"1\",\"provinceName\":\"广东省\",\"cityName\":\"广州市\"}", "select_city_data");
+        SpUtils.putString("{\"provinceId\":\"440000\",\"provinceName\":\"广东省\",\"cityName\":\"广州市\"}", "select_city_data");
         SpUtils.putString("{\"level\":\"231\",\"courseName\":\"低压电工作业\"}", "select_subjcet_data");
     }
 
@@ -282,9 +282,9 @@ public class VideoTest {
         DaoSession dao = GreenDaoUtils.getSingleTon().getmDaoSession();
         dao.getQuestionBeanDao().deleteAll();
         dao.getExamConfigBeanDao().deleteAll();
-        dao.getQuestionBeanDao().insertOrReplace(new QuestionBean(11L, 1, 231, 1, 1, "<p>第1题</p>",
+        dao.getQuestionBeanDao().insertOrReplace(new QuestionBean(11L, 440000, 231, 1, 1, "<p>第1题</p>",
                 "[\"甲\",\"乙\",\"丙\",\"丁\"]", "A", null, "简单解析", "详细解析", null, null, 0, 0, 0, 0, 0, ""));
-        dao.getExamConfigBeanDao().insert(new ExamConfigBean(null, 1, 231, 1, 0, 1));
+        dao.getExamConfigBeanDao().insert(new ExamConfigBean(null, 440000, 231, 1, 0, 1));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SequentialExercisesActivity.class)
                 .putExtra("typeExam", 1);
         SequentialExercisesActivity activity = Robolectric.buildActivity(SequentialExercisesActivity.class, intent)

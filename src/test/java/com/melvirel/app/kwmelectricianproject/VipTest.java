@@ -1,5 +1,6 @@
 package com.melvirel.app.kwmelectricianproject;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -57,7 +59,7 @@ public class VipTest {
     public StubServerRule stub = new StubServerRule();
 
     @Test
-    public void profileSavesTheNicknameAndAnAvatarWithNoUploadHostFails() throws Exception {
+    public void profileSavesTheNicknameAndAnAvatarUploadedToTheStorageStandIn() throws Exception {
         String token = MeTabTest.logIn(stub, PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_3).performClick();
@@ -81,23 +83,33 @@ public class VipTest {
         TextView name = again.findViewById(R.id.tvMainMeName);
         assertTrue(StubServerRule.waitFor(() -> "电工小王".equals(name.getText().toString())));
 
-        // The avatar: the token reply names no upload host, so the upload fails with the app's message.
+        // The avatar: Qiniu's SDK uploads it to the storage stand-in the token reply names; the server keeps its address.
         info.findViewById(R.id.rlMeGerenInfoHeader).performClick();
         Intent pick = shadowOf(info).getNextStartedActivity();
         File png = File.createTempFile("header", ".png");
-        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        byte[] picked = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0, (byte) 0xff};
+        Files.write(png.toPath(), picked);
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        assertTrue(StubServerRule.waitFor(() -> ShadowToast.showedToast(info.getString(R.string.upload_fail))));
+        assertTrue(MeTabTest.await(() -> String.valueOf(LoginTest.storedUser().getUserImg())
+                .startsWith(stub.baseUrl + "qiniu/header/")));
+        String url = LoginTest.storedUser().getUserImg();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(picked, in.readAllBytes());
+        }
+        SpUtils.putString("{\"token\":\"" + token + "\"}", "user_info");
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rb_3).performClick();
+        assertTrue(StubServerRule.waitFor(() -> url.equals(LoginTest.storedUser().getUserImg())));
     }
 
     @Test
     public void anUnpaidOrderLeavesTheUserNonVipAndATestMarkedPaymentOpensTheVipPaths() {
         MeTabTest.logIn(stub, PHONE);
         SpUtils.putString("{\"level\":\"888\",\"courseName\":\"焊接与热切割作业\"}", "select_subjcet_data");
-        SpUtils.putString("{\"provinceId\":\"1\",\"provinceName\":\"广东省\",\"cityName\":\"广州市\"}", "select_city_data");
+        SpUtils.putString("{\"provinceId\":\"440000\",\"provinceName\":\"广东省\",\"cityName\":\"广州市\"}", "select_city_data");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The exam tab's list is built once its server replies are in.
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1Huiyuan) != null));
         RecyclerView list = theoryFragment(main).getView().findViewById(R.id.recycleView);
         assertTrue(StubServerRule.waitFor(() -> list.getChildCount() > 0));
         View vipButton = list.getChildAt(0).findViewById(R.id.tvKaoshi1Huiyuan);

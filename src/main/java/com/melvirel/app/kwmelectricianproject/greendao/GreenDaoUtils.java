@@ -14,9 +14,9 @@ import migration.DbMigrationHelper;
 public class GreenDaoUtils {
     private static GreenDaoUtils greenDaoUtils;
     private SQLiteDatabase db;
-    private DaoMaster mDaoMaster;
+    private DaoMaster2 mDaoMaster;
     private DaoSession mDaoSession;
-    private MySQLiteOpenHelper mHelper;
+    private MySQLiteOpenHelper2 mHelper;
 
     private GreenDaoUtils() {
     }
@@ -62,10 +62,10 @@ public class GreenDaoUtils {
         DbMigrationHelper.debug = ConsUrl.isDebug;
         // Runs before opening, so the main database must stay excluded in deleteLegacyDatabases.
         deleteLegacyDatabases();
-        MySQLiteOpenHelper mySQLiteOpenHelper = new MySQLiteOpenHelper(ResourceUtils.getAppContext(), "kwmeledb310", null);
+        MySQLiteOpenHelper2 mySQLiteOpenHelper = new MySQLiteOpenHelper2(ResourceUtils.getAppContext(), "kwmeledb310", null);
         this.mHelper = mySQLiteOpenHelper;
         this.db = mySQLiteOpenHelper.getWritableDatabase();
-        DaoMaster daoMaster = new DaoMaster(this.db);
+        DaoMaster2 daoMaster = new DaoMaster2(this.db);
         this.mDaoMaster = daoMaster;
         this.mDaoSession = daoMaster.newSession();
     }

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvirel.app.kwmelectricianproject.R;
+import com.melvirel.app.kwmelectricianproject.activity.FeedbackActivity;
 import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
 import com.melvirel.app.kwmelectricianproject.bean.base.BaseBean;
 import com.melvirel.app.kwmelectricianproject.bean.base.ListMultipleBean;
@@ -239,6 +240,13 @@ public class TuijianJigouDetailActivity extends BaseActivity {
                         bundle.putString("phone", detail.getPhone());
                         bundle.putInt("isVip", detail.getIsVip());
                         openActivityWithBundle(TeacherActivity.class, bundle);
+                    });
+                    break;
+                case 6:
+                    helper.getView(R.id.llTuijianjigouJiucuoMore).setOnClickListener(v -> {
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("typeFeedback", 0);
+                        openActivityWithBundle(FeedbackActivity.class, bundle);
                     });
                     break;
                 case 7:

@@ -118,7 +118,9 @@ public class MeGerenInfoActivity extends BaseActivity {
                             return;
                         }
                         Configuration config = new Configuration.Builder()
-                                .zone(new FixedZone(new String[] {token.getUpHost()})).build();
+                                .zone(new FixedZone(new String[] {token.getUpHost()}))
+                                // 上传地址与文件域名同用 http 或 https（未给域名时 https）
+                                .useHttps(token.getDomain() == null || !token.getDomain().startsWith("http:")).build();
                         String key = "header/" + System.currentTimeMillis() + ".jpg";
                         new UploadManager(config).put(bytes, key, token.getToken(), (k, info, response) -> {
                             if (info.isOK()) {
