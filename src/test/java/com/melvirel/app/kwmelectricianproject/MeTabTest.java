@@ -15,12 +15,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvirel.app.kwmelectricianproject.activity.FeedbackActivity;
+import com.melvirel.app.kwmelectricianproject.base.MyApp;
 import com.melvirel.app.kwmelectricianproject.bean.greendao.QuestionBean;
 import com.melvirel.app.kwmelectricianproject.greendao.GreenDaoUtils;
 import com.melvirel.app.kwmelectricianproject.greendao.QuestionBeanDao;
 import com.melvirel.app.kwmelectricianproject.ui.act.BaseWebViewActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.MainActivity;
 import com.melvirel.app.kwmelectricianproject.ui.act.video.PlayVideoActivity;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -187,7 +193,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void sharingSaysWeChatIsMissingAndAsksForStorageBeforeQq() {
+    public void sharingSaysWeChatIsMissingAndAsksForStorageBeforeQq() throws Exception {
         MainActivity main = openMeTab();
         tap(main.findViewById(R.id.tvMainMeWechatFriend));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
@@ -204,6 +210,18 @@ public class MeTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(main.findViewById(R.id.tvMainMeQqZone));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+
+        // The mini-program share hands WeChat's SDK its message, with the cover fetched through the URL switch.
+        SendMessageToWX.Req[] sent = new SendMessageToWX.Req[1];
+        IWXAPI real = MyApp.getInstance().getWxApi();
+        Field wxApi = MyApp.class.getDeclaredField("wxApi");
+        wxApi.setAccessible(true);
+        wxApi.set(MyApp.getInstance(), Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class},
+                (proxy, method, args) -> method.getName().equals("sendReq")
+                        ? (sent[0] = (SendMessageToWX.Req) args[0]) != null : method.invoke(real, args)));
+        tap(main.findViewById(R.id.tvMainMeWechat));
+        assertTrue(await(() -> sent[0] != null));
+        assertTrue(sent[0].message.thumbData.length > 0);
     }
 
     @Test
@@ -219,10 +237,8 @@ public class MeTabTest {
         Intent video = click(main, R.id.tvMainMeHeaderCertificateQuery);
         assertEquals(PlayVideoActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(video.getStringExtra("url").endsWith("jigou_check.mp4"));
-        // The fixed media URLs (this video, the mini-program share's thumbnail) reach the stand-in through the URL switch.
+        // The fixed video URL reaches the stand-in through the URL switch.
         assertEquals(200, ((HttpURLConnection) new URL(ClientConfigurator.getInstance().switchUrl(video.getStringExtra("url"))).openConnection()).getResponseCode());
-        assertEquals(200, ((HttpURLConnection) new URL(ClientConfigurator.getInstance().switchUrl(
-                "https://cdn.vendor.example/tmp/FgoWq5QZ8iKU9d86902b6a3ae6aa2a3b83331a4078f1.png")).openConnection()).getResponseCode());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 

@@ -133,7 +133,7 @@ public class TabsDataTest {
         assertEquals("1", text(study, R.id.tvKaoshiMonikaoshiGrades));
         assertEquals(1, ((Banner<?, ?>) study.findViewById(R.id.bannerKaoshi1)).getRealCount());
         // The sign-up tab's popup came first, then the type-5 one of the exam tab.
-        assertEquals(2, popups(main).size());
+        assertTrue(StubServerRule.waitFor(() -> popups(main).size() == 2));
         assertTrue(SpUtils.getBoolean("exam-popup-2026", false));
 
         study.findViewById(R.id.rlKaoshi1Gerenbaoming).performClick();
