@@ -95,12 +95,8 @@ public class SignUpTest {
 
     @Test
     public void institutionDialsAndCountsItsPhoneAndItsTeachersDialForAVipInstitution() {
-        MainActivity main = startApp("440000", "440100");
-        assertTrue(StubServerRule.waitFor(() -> titles(page(main, 1)).size() == 2));
-        item(list(page(main, 1)), 0).findViewById(R.id.itemBaomingTuijianjigouContainer).performClick();
-        Activity detail = follow(main, TuijianJigouDetailActivity.class);
+        Activity detail = openFirstInstitution();
         RecyclerView rows = detail.findViewById(R.id.listTuijianjigouDetail);
-        assertTrue(StubServerRule.waitFor(() -> rows.getAdapter().getItemCount() == 8));
         assertEquals("安达电工培训学校", text(item(rows, 0), R.id.tvTuijianJigouName));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_vip_lianxi).getVisibility());
 
@@ -120,14 +116,21 @@ public class SignUpTest {
         assertEquals("tel:02088886666", dialled(list));
     }
 
-    @Test
-    public void institutionCorrectionRowOpensTheFeedbackScreen() {
+    /** Opens the first institution on the sign-up tab (广州) and waits for its detail rows. */
+    private Activity openFirstInstitution() {
         MainActivity main = startApp("440000", "440100");
         assertTrue(StubServerRule.waitFor(() -> titles(page(main, 1)).size() == 2));
         item(list(page(main, 1)), 0).findViewById(R.id.itemBaomingTuijianjigouContainer).performClick();
         Activity detail = follow(main, TuijianJigouDetailActivity.class);
         RecyclerView rows = detail.findViewById(R.id.listTuijianjigouDetail);
         assertTrue(StubServerRule.waitFor(() -> rows.getAdapter().getItemCount() == 8));
+        return detail;
+    }
+
+    @Test
+    public void institutionCorrectionRowOpensTheFeedbackScreen() {
+        Activity detail = openFirstInstitution();
+        RecyclerView rows = detail.findViewById(R.id.listTuijianjigouDetail);
         item(rows, 6).findViewById(R.id.llTuijianjigouJiucuoMore).performClick();
         Activity feedback = follow(detail, FeedbackActivity.class);
         assertEquals(0, feedback.getIntent().getIntExtra("typeFeedback", -1));
