@@ -71,7 +71,9 @@ public class GradesTest {
 
         GradesActivity grades = openGrades();
         RecyclerView list = grades.findViewById(R.id.listGrades);
-        assertTrue(StubServerRule.waitFor(() -> text(row(list, 0), R.id.tvItemGrades1Pingjunfen).contains("全体考生")));
+        // My scores and all candidates' average come in two replies; "全体考生 -" shows until both are in.
+        assertTrue(StubServerRule.waitFor(() -> text(row(list, 0), R.id.tvItemGrades1Pingjunfen).contains("全体考生")
+                && !text(row(list, 0), R.id.tvItemGrades1Pingjunfen).contains("全体考生 -")));
         View header = row(list, 0);
         assertEquals("考试次数 2", text(header, R.id.tvItemGrades1Kaoshicishu));
         assertEquals("合格次数 1", text(header, R.id.tvItemGrades1Hegecishu));

@@ -195,6 +195,8 @@ public class MeTabTest {
     @Test
     public void sharingSaysWeChatIsMissingAndAsksForStorageBeforeQq() throws Exception {
         MainActivity main = openMeTab();
+        // The home tab's popup comes up first, so the latest dialog read below is the one the tap shows.
+        assertTrue(StubServerRule.waitFor(() -> TabsDataTest.popups(main).size() == 1));
         tap(main.findViewById(R.id.tvMainMeWechatFriend));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 

@@ -63,6 +63,8 @@ public class SelectSubjectTest {
     @Test
     public void firstChoiceStoresPlaceSubjectAndBankAndRefreshesTheTabs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The home tab's popup comes up first, so the latest dialog read below is the one the tap shows.
+        assertTrue(StubServerRule.waitFor(() -> TabsDataTest.popups(main).size() == 1));
         FirstSelectSubjectActivity a = open(main, R.id.rb_1, R.id.llvMainBaomingLocation, FirstSelectSubjectActivity.class);
 
         a.findViewById(R.id.btnFirstSelectSubject).performClick();

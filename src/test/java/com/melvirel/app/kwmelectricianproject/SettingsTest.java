@@ -174,6 +174,8 @@ public class SettingsTest {
         SpUtils.putBoolean(true, "is_agree_privacy");
         logIn(stub, "13800000013");
         MainActivity main = openMeTab();
+        // The home tab's popup comes up first, so the latest dialog read below is the one the tap shows.
+        assertTrue(StubServerRule.waitFor(() -> TabsDataTest.popups(main).size() == 1));
         MeSettingActivity settings = Robolectric.buildActivity(MeSettingActivity.class, click(main, R.id.tvMainMeItemSet))
                 .setup().get();
         SetPricyActivity privacy = Robolectric.buildActivity(SetPricyActivity.class, click(settings, R.id.tvSettingPy))

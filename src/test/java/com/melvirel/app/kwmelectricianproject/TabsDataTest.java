@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -101,7 +102,10 @@ public class TabsDataTest {
     @Test
     public void examTabOffersTheUpdateOnlyWhenTheServerHasANewerVersion() {
         startApp().findViewById(R.id.rb_2).performClick();
-        assertTrue(StubServerRule.waitFor(() -> stub.server.lastRequests().containsKey("public/getAppVersionConfig")));
+        // Its reply (no update) must be back before publishVersion below, or this screen offers the update too.
+        assertTrue(StubServerRule.waitFor(() -> stub.server.lastRequests().containsKey("public/getAppVersionConfig")
+                && ShadowLog.getLogsForTag("myIntercepter").stream()
+                        .anyMatch(log -> log.msg.startsWith("<-- 200") && log.msg.contains("getAppVersionConfig"))));
         assertEquals("1", stub.server.lastRequests().get("public/getAppVersionConfig").get("versionCode"));
 
         stub.server.publishVersion(3, 1, 2, "2.0", "修复已知问题", 0);
@@ -127,8 +131,9 @@ public class TabsDataTest {
         main.findViewById(R.id.rb_2).performClick();
         assertTrue(StubServerRule.waitFor(() -> theoryFragment(main) != null));
         RecyclerView list = theoryFragment(main).getView().findViewById(R.id.recycleView);
-        // Study block, product title, the one product of level 888, share row.
-        assertTrue(StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0));
+        // Study block, product title, the one product of level 888, share row; the pass count may come after them.
+        assertTrue(StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0
+                && text(list.getChildAt(0), R.id.tvKaoshiMonikaoshiGrades).equals("1")));
         View study = list.getChildAt(0);
         assertEquals("1", text(study, R.id.tvKaoshiMonikaoshiGrades));
         assertEquals(1, ((Banner<?, ?>) study.findViewById(R.id.bannerKaoshi1)).getRealCount());
@@ -217,7 +222,7 @@ public class TabsDataTest {
     }
 
     /** The dialog_ad popups main showed. */
-    private static List<Dialog> popups(MainActivity main) {
+    static List<Dialog> popups(MainActivity main) {
         List<Dialog> out = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (ownedBy(dialog, main) && dialog.findViewById(R.id.dialog_close) != null) {
