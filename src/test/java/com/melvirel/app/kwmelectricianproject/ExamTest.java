@@ -67,6 +67,14 @@ public class ExamTest {
 
     static final String PHONE = "13900000007";
 
+    /** Opens the exam tab and taps a row once the tab's server replies have built it; returns the screen it started. */
+    static Intent tapExamTabRow(MainActivity main, int row) {
+        main.findViewById(R.id.rb_2).performClick();
+        assertTrue(StubServerRule.waitFor(() -> main.findViewById(row) != null));
+        main.findViewById(row).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Rule
     public StubServerRule stub = new StubServerRule();
 
@@ -98,11 +106,7 @@ public class ExamTest {
     public void examRowLeadsThroughTheRulesToATimedExamWhoseScoreIsPostedAndShown() throws Exception {
         String token = MeTabTest.logIn(stub, PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_2).performClick();
-        // The exam tab's list is built once its server replies are in.
-        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.rlKaoshiMonikaoshi) != null));
-        main.findViewById(R.id.rlKaoshiMonikaoshi).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = tapExamTabRow(main, R.id.rlKaoshiMonikaoshi);
         assertEquals(StartMoniKaoshiActivity.class.getName(), next.getComponent().getClassName());
         Activity start = Robolectric.buildActivity(StartMoniKaoshiActivity.class, next).setup().get();
         assertEquals("低压电工作业", text(start, R.id.tvStartMonikaoshiName));
@@ -250,22 +254,13 @@ public class ExamTest {
     @Test
     public void aVipOpensTheExamPacksAndTheExamTipCourses() throws Exception {
         String token = MeTabTest.logIn(stub, PHONE);
-        HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl + "api/order/createOrder").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write("{\"productId\":202,\"payType\":2}".getBytes("UTF-8"));
-        assertEquals(200, c.getResponseCode());
+        MeTabTest.post(stub, "order/createOrder", token, "{\"productId\":202,\"payType\":2}");
         assertEquals(1, stub.server.markPaid(PHONE));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_3).performClick();
         assertTrue(StubServerRule.waitFor(() -> SpUtils.getString("VIPBEAN", "").contains("\"vipType\":1")));
-        main.findViewById(R.id.rb_2).performClick();
-        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1Jingjianzuoti) != null));
         // Level 231 has exam-tip courses: the practice row opens them (type 2).
-        main.findViewById(R.id.tvKaoshi1Jingjianzuoti).performClick();
-        Intent yati = shadowOf(main).getNextStartedActivity();
+        Intent yati = tapExamTabRow(main, R.id.tvKaoshi1Jingjianzuoti);
         assertEquals(YatiCourseActivity.class.getName(), yati.getComponent().getClassName());
         assertEquals(2, yati.getIntExtra("type", 0));
         Activity course = Robolectric.buildActivity(YatiCourseActivity.class, yati).setup().get();

@@ -119,11 +119,7 @@ public class GradesTest {
 
     private static GradesActivity openGrades() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_2).performClick();
-        // The exam tab's list is built once its server replies are in.
-        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1chengjidan) != null));
-        main.findViewById(R.id.tvKaoshi1chengjidan).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = ExamTest.tapExamTabRow(main, R.id.tvKaoshi1chengjidan);
         assertEquals(GradesActivity.class.getName(), intent.getComponent().getClassName());
         GradesActivity grades = Robolectric.buildActivity(GradesActivity.class, intent).setup().get();
         idle();

@@ -115,11 +115,7 @@ public class PracticeTest {
         done.setIsCollect(1);
         dao.getQuestionBeanDao().update(done);
         MainActivity main = launch(MainActivity.class, null);
-        main.findViewById(R.id.rb_2).performClick();
-        // The exam tab's list is built once its server replies are in.
-        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.rlKaoshiShunxulianti) != null));
-        main.findViewById(R.id.rlKaoshiShunxulianti).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = ExamTest.tapExamTabRow(main, R.id.rlKaoshiShunxulianti);
         assertEquals(StartSequentialExercisesActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity start = launch(StartSequentialExercisesActivity.class, intent);
@@ -298,10 +294,7 @@ public class PracticeTest {
         config.setSequence(1);
         dao.getExamConfigBeanDao().update(config);
         MainActivity main = launch(MainActivity.class, null);
-        main.findViewById(R.id.rb_2).performClick();
-        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1Meiriyilian) != null));
-        main.findViewById(R.id.tvKaoshi1Meiriyilian).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = ExamTest.tapExamTabRow(main, R.id.tvKaoshi1Meiriyilian);
         assertEquals(PlaySequentialExercisesActivity.class.getName(), intent.getComponent().getClassName());
         for (long id = 11; id <= 14; id++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track(id)), new ShadowMediaPlayer.MediaInfo(4000, 0));
@@ -326,10 +319,7 @@ public class PracticeTest {
     @Test
     public void specialPracticeListsTypesWithCountsAndOpensOne() {
         MainActivity main = launch(MainActivity.class, null);
-        main.findViewById(R.id.rb_2).performClick();
-        assertTrue(StubServerRule.waitFor(() -> main.findViewById(R.id.tvKaoshi1Zhuanxianglianxi) != null));
-        main.findViewById(R.id.tvKaoshi1Zhuanxianglianxi).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = ExamTest.tapExamTabRow(main, R.id.tvKaoshi1Zhuanxianglianxi);
         assertEquals(ZhuanxianglianxiActivity.class.getName(), intent.getComponent().getClassName());
         Activity special = launch(ZhuanxianglianxiActivity.class, intent);
         idle();

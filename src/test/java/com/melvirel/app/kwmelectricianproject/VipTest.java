@@ -40,10 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -182,7 +179,7 @@ public class VipTest {
         View noData = orders.findViewById(R.id.llNoData);
         assertTrue(StubServerRule.waitFor(() -> noData.getVisibility() == View.VISIBLE));
 
-        post(stub.baseUrl + "api/order/createOrder", token, "{\"productId\":212,\"payType\":2}");
+        MeTabTest.post(stub, "order/createOrder", token, "{\"productId\":212,\"payType\":2}");
         stub.server.markPaid(PHONE);
         SmartRefreshLayout refresh = orders.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
@@ -191,18 +188,6 @@ public class VipTest {
         assertTrue(StubServerRule.waitFor(() -> list.getChildCount() == 1 && noData.getVisibility() == View.GONE));
         assertEquals("题库VIP 90天", text(list.getChildAt(0), R.id.tvMeMyOrderTitle));
         assertEquals("金额：¥58", text(list.getChildAt(0), R.id.tvMeMyOrderTotal));
-    }
-
-    private static void post(String url, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 
     private static String text(Activity activity, int id) {

@@ -13,7 +13,10 @@ import com.melvirel.app.kwmelectricianproject.adapter.MyFragmentPagerAdapter;
 import com.melvirel.app.kwmelectricianproject.base.BaseActivity;
 import com.melvirel.app.kwmelectricianproject.ui.fragment.kaoshi.grades.GradesFragment;
 import com.melvirel.app.kwmelectricianproject.ui.fragment.kaoshi.grades.PaihangbangFragment;
+import com.melvirel.app.kwmelectricianproject.view.tablayout.SegmentTabLayout;
 import com.melvirel.app.kwmelectricianproject.view.viewpager.SlideViewPager;
+
+import app.tab.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -89,5 +92,27 @@ public class GradesActivity extends BaseActivity {
      */
     public void switchPage(int index) {
         viewpagerGrades.setCurrentItem(index, false);
+    }
+
+    /**
+     * The grades/ranking switch at the top of a page: its own tab stays selected, and tapping the
+     * other one turns to that page.
+     */
+    public void bindTabs(SegmentTabLayout tabs, int page) {
+        tabs.setTabData(titles);
+        tabs.setCurrentTab(page);
+        tabs.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                if (position != page) {
+                    tabs.setCurrentTab(page);
+                    switchPage(position);
+                }
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
     }
 }

@@ -26,8 +26,6 @@ import java.util.HashMap;
 
 import app.net.ApiClient;
 import app.share.SpUtils;
-import app.tab.OnTabSelectListener;
-import com.melvirel.app.kwmelectricianproject.view.tablayout.SegmentTabLayout;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,22 +52,7 @@ public class GradesFragment extends BaseFragment {
         if (adapter != null) {
             return;
         }
-        SegmentTabLayout tabs = view.findViewById(R.id.tablayoutGrades);
-        tabs.setTabData(new String[]{getString(R.string.grades_grades), getString(R.string.grades_paihangbang)});
-        tabs.setCurrentTab(0);
-        tabs.setOnTabSelectListener(new OnTabSelectListener() {
-            @Override
-            public void onTabSelect(int position) {
-                if (position == 1) {
-                    tabs.setCurrentTab(0);
-                    ((GradesActivity) requireActivity()).switchPage(1);
-                }
-            }
-
-            @Override
-            public void onTabReselect(int position) {
-            }
-        });
+        ((GradesActivity) requireActivity()).bindTabs(view.findViewById(R.id.tablayoutGrades), 0);
         view.findViewById(R.id.btnGradesGoKaoshi).setOnClickListener(v -> openActivity(StartMoniKaoshiActivity.class));
         adapter = new BaseQuickAdapter<ScoreAndNumBean, BaseViewHolder>(R.layout.item_grades2, new ArrayList<>()) {
             @Override

@@ -19,14 +19,12 @@ import com.melvirel.app.kwmelectricianproject.bean.grades.GradesSortBean;
 import com.melvirel.app.kwmelectricianproject.bean.grades.ScoreAndNumBean;
 import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
 import com.melvirel.app.kwmelectricianproject.ui.act.lilunkaoshi.GradesActivity;
-import com.melvirel.app.kwmelectricianproject.view.tablayout.SegmentTabLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.net.ApiClient;
 import app.share.SpUtils;
-import app.tab.OnTabSelectListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -50,22 +48,7 @@ public class PaihangbangFragment extends BaseFragment {
         if (adapter != null) {
             return;
         }
-        SegmentTabLayout tabs = view.findViewById(R.id.tablayoutPaihangbang1);
-        tabs.setTabData(new String[]{getString(R.string.grades_grades), getString(R.string.grades_paihangbang)});
-        tabs.setCurrentTab(1);
-        tabs.setOnTabSelectListener(new OnTabSelectListener() {
-            @Override
-            public void onTabSelect(int position) {
-                if (position == 0) {
-                    tabs.setCurrentTab(1);
-                    ((GradesActivity) requireActivity()).switchPage(0);
-                }
-            }
-
-            @Override
-            public void onTabReselect(int position) {
-            }
-        });
+        ((GradesActivity) requireActivity()).bindTabs(view.findViewById(R.id.tablayoutPaihangbang1), 1);
         adapter = new BaseQuickAdapter<ScoreAndNumBean, BaseViewHolder>(R.layout.item_paihangbang2, new ArrayList<>()) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, ScoreAndNumBean item) {
