@@ -128,8 +128,8 @@ public class ShareHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Any failure here is only printed. This includes the network, a null decode
-                // result, or scaling. No request is sent and the user sees nothing.
+                // Any failure here, such as the network, a null decode result, or scaling, is
+                // printed and told to the user; no request is sent.
                 try {
                     IWXAPI api = MyApp.getInstance().getWxApi();
                     WXMiniProgramObject miniProgram = new WXMiniProgramObject();
@@ -142,6 +142,7 @@ public class ShareHelper {
                     String thumbUrl = "https://cdn.vendor.example/tmp/FgoWq5QZ8iKU9d86902b6a3ae6aa2a3b83331a4078f1.png";
                     InputStream in = new URL(client.ClientConfigurator.getInstance().switchUrl(thumbUrl)).openStream();
                     Bitmap bmp = BitmapFactory.decodeStream(in);
+                    in.close();
                     // 小程序消息封面图片
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 200, 160, true);
                     // The source is freed once the scaled copy exists. bitmap2Bytes with true then
@@ -154,6 +155,7 @@ public class ShareHelper {
                     api.sendReq(req);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show(R.string.share_filed);
                 }
             }
         }).start();
@@ -180,6 +182,7 @@ public class ShareHelper {
                     String thumbUrl = "https://share.client.example/app_logo.png";
                     InputStream in = new URL(thumbUrl).openStream();
                     Bitmap bmp = BitmapFactory.decodeStream(in);
+                    in.close();
                     // 消息封面图片
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
                     bmp.recycle();
@@ -193,6 +196,7 @@ public class ShareHelper {
                     MyApp.getInstance().getWxApi().sendReq(req);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show(R.string.share_filed);
                 }
             }
         }).start();
@@ -219,6 +223,7 @@ public class ShareHelper {
                     String thumbUrl = "https://share.client.example/app_logo.png";
                     InputStream in = new URL(thumbUrl).openStream();
                     Bitmap bmp = BitmapFactory.decodeStream(in);
+                    in.close();
                     // 消息封面图片
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
                     bmp.recycle();
@@ -231,6 +236,7 @@ public class ShareHelper {
                     MyApp.getInstance().getWxApi().sendReq(req);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show(R.string.share_filed);
                 }
             }
         }).start();

@@ -150,8 +150,11 @@ public class BodyShapeTab extends BaseTab {
             result = new ArrayList<TabItemInfo>(allList.length + 1);
             // The first item is always use for "None Effects"
             result.add(createHeaderItem(tabInfo.tabType));
-            // Moves the default selection one place on to make room for the header added above.
-            tabInfo.tabDefaultSelectedIndex++;
+            // Moves the default selection one place on to make room for the header added above,
+            // once: a rebuild finds the tab's list already filled.
+            if (tabInfo.tabItemInfoList.isEmpty()) {
+                tabInfo.tabDefaultSelectedIndex++;
+            }
             for (String s : allList) {
                 // Selected icons are found by name from their normal icon, so they are skipped
                 // here to keep one item per effect.

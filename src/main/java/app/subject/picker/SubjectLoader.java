@@ -34,7 +34,8 @@ public class SubjectLoader {
      */
     public void loadSubjects(@NonNull final SubjectLoadCallback callback, @NonNull final SubjectParser parser) {
         // Each call gets a new single-thread executor, which keeps parsing off the main thread.
-        // SubjectParser.parse is marked @WorkerThread.
+        // SubjectParser.parse is marked @WorkerThread. The executor is shut down after its one
+        // task, so its thread ends with it.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new Runnable() {
             @Override
@@ -52,5 +53,6 @@ public class SubjectLoader {
                 });
             }
         });
+        executorService.shutdown();
     }
 }

@@ -347,26 +347,27 @@ public class InteractionEngine extends Observable<OnEngineListener> implements I
                 // DefaultAuthTokenCallback both read it.
                 tempTokenInfo = new TempTokenInfo(baseTokenAndLonglinkUrl.first, token.getRefreshToken(), baseTokenAndLonglinkUrl.second);
 
-                // The engine is created once and reused; later logins go straight to doLogin.
+                // The engine is created once and reused; later logins go straight to doLogin. It is
+                // kept only once it has started, so a failed setup or start is tried again.
                 if (mpsEngine != null) {
                     doLogin(userId);
                     return;
                 }
-                mpsEngine = MPSEngine.createMPSEngine(MpsEngineType.MPS_ENGINE_TYPE_DPS);
-                if (mpsEngine == null) {
+                final MPSEngine engine = MPSEngine.createMPSEngine(MpsEngineType.MPS_ENGINE_TYPE_DPS);
+                if (engine == null) {
                     Logger.e(TAG, "login - getToken, mpsEngine is null");
                     postError(Errors.SDK_ERROR, "MPSEngine创建失败");
                     return;
                 }
 
-                MPSSettingService settings = mpsEngine.getSettingService();
+                MPSSettingService settings = engine.getSettingService();
                 initSetting(settings, config);
 
                 // Modules must be registered before start.
-                mpsEngine.registerModule(RoomModule.getModuleInfo());
-                mpsEngine.registerModule(InteractionModule.getModuleInfo());
+                engine.registerModule(RoomModule.getModuleInfo());
+                engine.registerModule(InteractionModule.getModuleInfo());
 
-                mpsEngine.start(new MPSEngineStartListener() {
+                engine.start(new MPSEngineStartListener() {
                     @Override
                     public void onFailure(DPSError error) {
                         Logger.e(TAG, "login - mpsEngine.start - onFailure, error=" + error);
@@ -376,6 +377,7 @@ public class InteractionEngine extends Observable<OnEngineListener> implements I
                     @Override
                     public void onSuccess() {
                         Logger.i(TAG, "login - mpsEngine.start - onSuccess");
+                        mpsEngine = engine;
                         doLogin(userId);
                     }
                 });

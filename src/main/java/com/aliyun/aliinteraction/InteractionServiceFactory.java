@@ -147,7 +147,9 @@ class InteractionServiceFactory {
                     }
                     default:
                         Logger.e(TAG, "invoke, unknown callback method: " + methodName);
-                        return method.invoke(proxy, args);
+                        // Object's methods (toString, hashCode, equals) answer for this handler;
+                        // calling them on the proxy would come back here.
+                        return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
                 }
 
                 return null;

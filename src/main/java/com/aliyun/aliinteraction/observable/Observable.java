@@ -19,7 +19,8 @@ public class Observable<T> implements IObservable<T> {
             synchronized (observers) {
                 // Observers run while the lock is held, so concurrent register or unregister calls
                 // wait until the dispatch ends.
-                for (T observer : observers) {
+                // A copy, so an observer may register or unregister from its own callback.
+                for (T observer : new ArrayList<>(observers)) {
                     consumer.accept(observer);
                 }
             }

@@ -206,13 +206,26 @@ public class ErrorCollectTest {
     public void clearingWhileLoggedOutClearsTheLocalErrors() {
         question(101, 1, 1, System.currentTimeMillis(), 0, 0);
         dao.getErrorRecordBeanDao().insert(new ErrorRecordBean(101L, "2020-01-01 10:00:00", PROVINCE, LEVEL));
+        otherExamsRecord();
         ErrorAndCollectActivity a = open(1);
         click(a.findViewById(R.id.llDeleteAll));
         ShadowDialog.getLatestDialog().findViewById(R.id.text_right).performClick();
         assertEquals("0", text(a, R.id.tvCuotikuNumber));
         assertEquals(0, reload(101).getIsError());
         assertEquals("", reload(101).getMyAnswer());
-        assertEquals(0, dao.getErrorRecordBeanDao().count());
+        assertOnlyOtherExamsRecordLeft();
+    }
+
+    /** A wrong answer recorded in another level, not yet uploaded: clearing this exam's errors keeps it. */
+    private void otherExamsRecord() {
+        dao.getErrorRecordBeanDao().insert(new ErrorRecordBean(201L, "2020-01-01 10:00:00", PROVINCE, LEVEL + 1));
+    }
+
+    private void assertOnlyOtherExamsRecordLeft() {
+        dao.clear();
+        List<ErrorRecordBean> left = dao.getErrorRecordBeanDao().loadAll();
+        assertEquals(1, left.size());
+        assertEquals(201L, (long) left.get(0).getId());
     }
 
     @Test
@@ -220,6 +233,7 @@ public class ErrorCollectTest {
         logIn();
         ApiClient.getInstance().getApiService().syncErrorRecords(body(101, "2020-01-01 10:00:00")).blockingFirst();
         question(101, 1, 0, 0, 0, 0);
+        otherExamsRecord();
         ErrorAndCollectActivity a = open(1);
         assertTrue(StubServerRule.waitFor(() -> "1".equals(text(a, R.id.tvCuotikuNumber))));
 
@@ -228,6 +242,7 @@ public class ErrorCollectTest {
         assertTrue(StubServerRule.waitFor(() -> "0".equals(text(a, R.id.tvCuotikuNumber))));
         assertEquals(0, reload(101).getIsError());
         assertTrue(ApiClient.getInstance().getApiService().getErrorQuestions(exam()).blockingFirst().getData().isEmpty());
+        assertOnlyOtherExamsRecordLeft();
     }
 
     @Test

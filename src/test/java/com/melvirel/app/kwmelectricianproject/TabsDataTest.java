@@ -130,6 +130,8 @@ public class TabsDataTest {
         MainActivity main = startApp();
         main.findViewById(R.id.rb_2).performClick();
         assertTrue(StubServerRule.waitFor(() -> theoryFragment(main) != null));
+        // Level 888 is not one of the four with a practical class: no tab bar, no paging.
+        assertEquals(View.GONE, main.findViewById(R.id.tablayoutMainKaoshi).getVisibility());
         RecyclerView list = theoryFragment(main).getView().findViewById(R.id.recycleView);
         // Study block, product title, the one product of level 888, share row; the pass count may come after them.
         assertTrue(StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0

@@ -67,9 +67,15 @@ public class HomepageActivity extends BaseActivity {
      */
     private static Boolean isQuit = false;
     /**
-     * One Timer per instance. Its task runs on the timer's own thread.
+     * One Timer per instance. Its task runs on the timer's own thread; it is cancelled at destroy.
      */
     Timer timer = new Timer();
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -60,8 +60,8 @@ public class KmxzActivity extends BaseActivity{
     private Exam exam = new Exam();
     /**
      * The subject tapped on this screen, 1 to 10. It is written to storage only when tv_edit is
-     * tapped. It starts at 1 and is not loaded from the saved level, so tapping tv_edit before
-     * choosing any subject saves and posts level 1.
+     * tapped. It starts at the saved level (1 when that is outside 1 to 10), so tapping tv_edit
+     * before choosing any subject keeps the subject shown as selected.
      */
     private int type =1;
 
@@ -161,6 +161,9 @@ public class KmxzActivity extends BaseActivity{
         }
 
         // highlight the saved subject level
+        if (SpUtils.getLevel(context) >= 1 && SpUtils.getLevel(context) <= 10) {
+            type = SpUtils.getLevel(context);
+        }
         if (SpUtils.getLevel(context) == 1) {
             // Only the saved level's title gets the check mark and bg_kmxz here. The other titles
             // keep their layout styling. A saved level outside 1 to 10 highlights nothing.

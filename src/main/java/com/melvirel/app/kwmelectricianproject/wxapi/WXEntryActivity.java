@@ -81,6 +81,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 String code = ((SendAuth.Resp) resp).code;
                 if (code == null || code.equals("")) {
                     ToastUtils.show(getString(R.string.login_fail));
+                    finish();
                     return;
                 }
                 EventBus.getDefault().post(new MessageEvent(MessageType.WX_LOGIN, true, code));

@@ -18,7 +18,8 @@ public class Observable<T> {
             // The lock is held for the whole loop, so register or unregister from another thread
             // waits until every observer has been called.
             synchronized (observers) {
-                for (T observer : observers) {
+                // A copy, so an observer may register or unregister from its own callback.
+                for (T observer : new ArrayList<>(observers)) {
                     consumer.accept(observer);
                 }
             }

@@ -474,7 +474,6 @@ public class MainFragment2 extends BaseFragment {
             //禁止滚动
             tablayoutMainKaoshi.setVisibility(View.GONE);
         }
-        tablayoutMainKaoshi.setVisibility(View.VISIBLE);
 
         theoryFragment = new LilunpeixunClassFragment();
         fragments.add(theoryFragment);

@@ -141,7 +141,10 @@ public class ErrorAndCollectActivity extends BaseActivity {
             refreshCount();
         } else if (syncResults.size() >= 3) {
             // Runs on the io scheduler and delivers the result on the main thread, where the
-            // loading dialog is closed and the count redrawn.
+            // loading dialog is closed and the count redrawn. It reads copies of the lists, which
+            // a newer sync empties and refills on the main thread.
+            final List<ExamCollectAndErrorInfo> collects = new ArrayList<>(collectList);
+            final List<ExamCollectAndErrorInfo> errors = new ArrayList<>(errorList);
             syncDisposable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
@@ -158,9 +161,9 @@ public class ErrorAndCollectActivity extends BaseActivity {
                     // for the row being written.
                     GreenDaoUtils.getSingleTon().getmDaoSession().clear();
                     questionDao.updateInTx(clearList);
-                    if (collectList != null && collectList.size() != 0) {
-                        for (int i = 0; i < collectList.size(); i++) {
-                            ExamCollectAndErrorInfo info = collectList.get(i);
+                    if (collects.size() != 0) {
+                        for (int i = 0; i < collects.size(); i++) {
+                            ExamCollectAndErrorInfo info = collects.get(i);
                             int id = info.getId();
                             String createTime = info.getCreateTime();
                             // Server ids without a local question are skipped.
@@ -175,9 +178,9 @@ public class ErrorAndCollectActivity extends BaseActivity {
                             }
                         }
                     }
-                    if (errorList != null && errorList.size() != 0) {
-                        for (int i = 0; i < errorList.size(); i++) {
-                            ExamCollectAndErrorInfo info = errorList.get(i);
+                    if (errors.size() != 0) {
+                        for (int i = 0; i < errors.size(); i++) {
+                            ExamCollectAndErrorInfo info = errors.get(i);
                             int id = info.getId();
                             String createTime = info.getCreateTime();
                             QuestionBean questionBean = questionDao.queryBuilder().where(QuestionBeanDao.Properties.Id.eq(id)).build().unique();
@@ -360,7 +363,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
             public void onNext(BaseBean<String> t) {
                 super.onNext(t);
                 dismissLoading();
-                errorRecordDao.deleteAll();
+                errorRecordDao.deleteInTx(errorRecordDao.queryBuilder().where(ErrorRecordBeanDao.Properties.ProviceId.eq(provinceId)).where(ErrorRecordBeanDao.Properties.Level.eq(level)).build().list());
                 List<QuestionBean> clearList = questionDao.queryBuilder().where(QuestionBeanDao.Properties.ProviceId.eq(provinceId)).where(QuestionBeanDao.Properties.Level.eq(level)).where(QuestionBeanDao.Properties.IsError.eq(1)).build().list();
                 if (clearList != null && clearList.size() != 0) {
                     for (QuestionBean bean : clearList) {
@@ -374,6 +377,8 @@ public class ErrorAndCollectActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable t) {
+                super.onError(t);
+                dismissLoading();
             }
         });
     }
@@ -505,7 +510,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
                             // Logged out, the clearing is done locally straight away.
                             // loadQuestionData then only recounts, because the user is not logged
                             // in.
-                            errorRecordDao.deleteAll();
+                            errorRecordDao.deleteInTx(errorRecordDao.queryBuilder().where(ErrorRecordBeanDao.Properties.ProviceId.eq(provinceId)).where(ErrorRecordBeanDao.Properties.Level.eq(level)).build().list());
                             List<QuestionBean> clearList = questionDao.queryBuilder().where(QuestionBeanDao.Properties.ProviceId.eq(provinceId)).where(QuestionBeanDao.Properties.Level.eq(level)).where(QuestionBeanDao.Properties.IsError.eq(1)).build().list();
                             if (clearList != null && clearList.size() != 0) {
                                 for (QuestionBean bean : clearList) {

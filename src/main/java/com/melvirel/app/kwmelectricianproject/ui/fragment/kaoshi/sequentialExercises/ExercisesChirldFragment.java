@@ -1151,7 +1151,8 @@ public class ExercisesChirldFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.show(getString(2132018160));
+                        // From the app's resources: the fragment may be detached by now.
+                        ToastUtils.show(2132018160);
                     }
                 });
     }
