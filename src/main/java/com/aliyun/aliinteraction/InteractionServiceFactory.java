@@ -54,6 +54,10 @@ class InteractionServiceFactory {
                 new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                        // Object's methods (toString, hashCode, equals) answer for this handler.
+                        if (method.getDeclaringClass() == Object.class) {
+                            return method.invoke(this, args);
+                        }
                         // Every InteractionService method must take exactly (request, Callback),
                         // in that order.
                         Object req = args[0];

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +135,20 @@ public class QuestionBankTest {
         assertTrue(StubServerRule.waitFor(() -> stub.server.lastRequests().get("questionBank/getQuestionUrl") != before));
         // The reply follows the request: wait until the exam tab has taken it in.
         assertTrue(StubServerRule.waitFor(() -> downloadInfo(again) != null));
+        assertNull(prompt());
+        assertEquals(31, questions());
+    }
+
+    @Test
+    public void returningDuringTheDownloadDoesNotOfferItAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rb_2).performClick();
+        assertTrue(StubServerRule.waitFor(() -> prompt() != null));
+        // Back in the app: the exam tab asks for the bank info again, then the download starts.
+        controller.pause().resume();
+        prompt().findViewById(R.id.tvDownTikuConfirm).performClick();
+
+        assertTrue(StubServerRule.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(prompt());
         assertEquals(31, questions());
     }

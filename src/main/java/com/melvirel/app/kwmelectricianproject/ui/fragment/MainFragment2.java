@@ -384,6 +384,10 @@ public class MainFragment2 extends BaseFragment {
 
     //显示下载提示数据库
     private void showDownTikuDialog() {
+        // Not while a download or import runs: a fetch on resume would offer it again.
+        if (downloadingDialog != null && downloadingDialog.isShowing()) {
+            return;
+        }
         // Built once with the size from the downloadBean current at that moment; later responses
         // do not change the size it shows.
         if (downTikuDialog == null) {
@@ -520,7 +524,7 @@ public class MainFragment2 extends BaseFragment {
 
     /**
      * Refetches on every resume, so the prompt reappears while no config row exists for the stored
-     * province and level.
+     * province and level and no download runs.
      */
     @Override
     public void onResume() {
