@@ -30,6 +30,6 @@ public class ToastUtils {
      * Shows the string resource stringRes.
      */
     public static void show(int stringRes) {
-        show(ResourceUtils.getString2(stringRes));
+        show(ResourceUtils.getString(stringRes));
     }
 }

@@ -15,16 +15,16 @@ public class ResourceUtils {
         return MyApp.getInstance();
     }
 
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return getAppContext().getResources();
     }
 
-    public static String getString2(int stringRes) {
-        return getResources2().getString(stringRes);
+    public static String getString(int stringRes) {
+        return getResources().getString(stringRes);
     }
 
-    public static int getColor2(int colorRes) {
-        return getResources2().getColor(colorRes);
+    public static int getColor(int colorRes) {
+        return getResources().getColor(colorRes);
     }
 
     /**
@@ -33,7 +33,7 @@ public class ResourceUtils {
     public static int dpToPx(final int dp) {
         // Adding 0.5 before truncating rounds to nearest: 3 dp at density 2.75 gives 8.25 + 0.5,
         // which truncates to 8.
-        return (int) (getResources2().getDisplayMetrics().density * dp + 0.5f);
+        return (int) (getResources().getDisplayMetrics().density * dp + 0.5f);
     }
 
 }

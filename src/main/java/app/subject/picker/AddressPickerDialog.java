@@ -46,7 +46,7 @@ public class AddressPickerDialog extends BottomDialog implements View.OnClickLis
         super.initView();
         contentView.findViewById(R.id.wheel_picker_address_cancel).setOnClickListener(this);
         contentView.findViewById(R.id.wheel_picker_address_confirm).setOnClickListener(this);
-        ((TextView) contentView.findViewById(R.id.title)).setText(ResourceUtils.getString2(R.string.city_select));
+        ((TextView) contentView.findViewById(R.id.title)).setText(ResourceUtils.getString(R.string.city_select));
         wheelLayout = contentView.findViewById(R.id.wheel_picker_address_wheel);
         wheelLayout.setData(new AddressWheelData(loadProvinces()));
     }

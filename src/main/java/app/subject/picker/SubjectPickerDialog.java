@@ -79,7 +79,7 @@ public class SubjectPickerDialog extends BottomDialog implements SubjectLoadCall
         contentView.findViewById(R.id.wheel_picker_address_confirm).setOnClickListener(this);
         titleView = contentView.findViewById(R.id.title);
         wheelLayout = contentView.findViewById(R.id.wheel_picker_address_wheel);
-        titleView.setText(ResourceUtils.getString2(R.string.subjcet_select));
+        titleView.setText(ResourceUtils.getString(R.string.subjcet_select));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class TheoryVideoProvider extends BaseNodeProvider {
         helper.setText(R.id.tvItemSubjectDetailMulu2Title, entity.getContent());
         // The string resource's "##" marker is replaced by the minutes, so a minute value of 12
         // puts "12" in that spot.
-        helper.setText(R.id.tvItemSubjectDetailMulu2Time, ResourceUtils.getString2(R.string.minutes).replace("##", String.valueOf(entity.getMinute())));
+        helper.setText(R.id.tvItemSubjectDetailMulu2Time, ResourceUtils.getString(R.string.minutes).replace("##", String.valueOf(entity.getMinute())));
         // The free badge is hidden when allFree is set, because then every row is open anyway.
         if (entity.getParentIndex() == 0 && entity.getIndex() < 2 && !allFree) {
             helper.setVisible(R.id.tv_tag, true);

@@ -36,20 +36,20 @@ public abstract class BaseSubscriber<T> extends ResourceSubscriber<T> {
         if (t != null) {
             if (t instanceof SocketTimeoutException) {
                 LogUtils.d("tttttttttt", "SocketTimeoutException！！！！！！！");
-                ToastUtils.show(ResourceUtils.getString2(R.string.request_server_out_time));
+                ToastUtils.show(ResourceUtils.getString(R.string.request_server_out_time));
             } else if (t instanceof Error) {
                 LogUtils.d("tttttttttt", "Error！！！！！！！");
                 onCustomException((Error) t);
             } else if (t instanceof UnknownHostException) {
                 LogUtils.d("tttttttttt", "UnknownHostException！！！！！！！");
-                ToastUtils.show(ResourceUtils.getString2(R.string.no_net));
+                ToastUtils.show(ResourceUtils.getString(R.string.no_net));
             } else {
                 LogUtils.d("tttttttttt", "onUnknownException！！！！！！！" + t.getLocalizedMessage() + t.getMessage());
-                ToastUtils.show(ResourceUtils.getString2(R.string.request_server_exception));
+                ToastUtils.show(ResourceUtils.getString(R.string.request_server_exception));
             }
         } else {
             LogUtils.d("tttttttttt", "exception---null！！！！！！！");
-            ToastUtils.show(ResourceUtils.getString2(R.string.request_server_exception));
+            ToastUtils.show(ResourceUtils.getString(R.string.request_server_exception));
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseSubscriber<T> extends ResourceSubscriber<T> {
      */
     public void onCustomException(Error e) {
         e.printStackTrace();
-        ToastUtils.show(TextUtils.isEmpty(e.getMsg()) ? ResourceUtils.getString2(R.string.request_server_exception) : e.getMsg());
+        ToastUtils.show(TextUtils.isEmpty(e.getMsg()) ? ResourceUtils.getString(R.string.request_server_exception) : e.getMsg());
 
     }
 }

@@ -60,9 +60,9 @@ public class FirstSelectSubjectActivity extends BaseActivity {
         tvSubject.setOnClickListener(v -> loadCatalog());
         findViewById(R.id.btnFirstSelectSubject).setOnClickListener(v -> {
             if (isEmpty(selectCity)) {
-                ToastUtils.show(ResourceUtils.getString2(R.string.first_select_subject_city_hint));
+                ToastUtils.show(ResourceUtils.getString(R.string.first_select_subject_city_hint));
             } else if (selectSubject == null) {
-                ToastUtils.show(ResourceUtils.getString2(R.string.first_select_subject_subject_hint));
+                ToastUtils.show(ResourceUtils.getString(R.string.first_select_subject_subject_hint));
             } else {
                 saveSelection(this, selectCity, selectSubject);
             }

@@ -131,7 +131,7 @@ public class MyVipMemberActivity extends BaseActivity {
             public void onClick(View v) {
                 // Buttons one and two need a logged-in user. Button three has no login check here.
                 if (!isLoggedIn()) {
-                    ToastUtils.show(ResourceUtils.getString2(R.string.start_monikaoshi_login_tip));
+                    ToastUtils.show(ResourceUtils.getString(R.string.start_monikaoshi_login_tip));
                 } else {
                     Bundle bundle = new Bundle();
                     // This path sends typeExam 12. The practice path in startExam sends 2 to the
@@ -145,7 +145,7 @@ public class MyVipMemberActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (!isLoggedIn()) {
-                    ToastUtils.show(ResourceUtils.getString2(R.string.start_monikaoshi_login_tip));
+                    ToastUtils.show(ResourceUtils.getString(R.string.start_monikaoshi_login_tip));
                 } else {
                     openActivity(KaoqianMijuanActivity.class);
                 }

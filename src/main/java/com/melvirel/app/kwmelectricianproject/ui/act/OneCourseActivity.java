@@ -232,7 +232,7 @@ public class OneCourseActivity extends BaseActivity {
                     break;
                 case TYPE_YATI:
                 case TYPE_SKILL:
-                    helper.setText(R.id.tvMinute, ResourceUtils.getString2(R.string.minutes)
+                    helper.setText(R.id.tvMinute, ResourceUtils.getString(R.string.minutes)
                             .replace("##", String.valueOf(row.minute)));
                     helper.setVisible(R.id.tv_tag, row.free);
                     break;

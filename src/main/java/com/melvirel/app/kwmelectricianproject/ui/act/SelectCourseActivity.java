@@ -100,7 +100,7 @@ public class SelectCourseActivity extends BaseActivity {
     private void onSubjectPicked(TotalSubjectListBean.DataListBean item) {
         // The subject belongs to a place: without one there is nothing to ask the bank for.
         if (FirstSelectSubjectActivity.isEmpty(selectCity)) {
-            ToastUtils.show(ResourceUtils.getString2(R.string.first_select_subject_city_hint));
+            ToastUtils.show(ResourceUtils.getString(R.string.first_select_subject_city_hint));
             return;
         }
         SelectSubjectBean subject = new SelectSubjectBean();

@@ -87,7 +87,7 @@ public class MainFragment1 extends BaseFragment {
     /**
      * The order matches the pager pages built in initViewPager: type 2 first, then type 1.
      */
-    private String[] tabTitles = {ResourceUtils.getString2(R.string.main_baoming_changkaokemu), ResourceUtils.getString2(R.string.main_baoming_tuijianjitou)};
+    private String[] tabTitles = {ResourceUtils.getString(R.string.main_baoming_changkaokemu), ResourceUtils.getString(R.string.main_baoming_tuijianjitou)};
 
     private ArrayList<Fragment> pagerFragments = new ArrayList<>();
     private ChangkaoTuijianFragment fragmentType2;
@@ -114,7 +114,7 @@ public class MainFragment1 extends BaseFragment {
         refreshLayout.finishRefresh();
         // A toast is shown if any recorded result in this round failed.
         if (loadStatuses.contains("0")){
-            ToastUtils.show(ResourceUtils.getString2(R.string.request_fail_and_refresh));
+            ToastUtils.show(ResourceUtils.getString(R.string.request_fail_and_refresh));
         }
 
         // An empty list gets one BannerBean without an image, so the carousel still shows the
@@ -320,7 +320,7 @@ public class MainFragment1 extends BaseFragment {
         switch (view.getId()) {
             case R.id.tvMainBaomingXuzhi:
                 bundle.putString("url", UrlConfig.baseUrl + "kwm-dgquestion.html#/");
-                bundle.putString("title", ResourceUtils.getString2(R.string.main_baoming_baomingxuzhi));
+                bundle.putString("title", ResourceUtils.getString(R.string.main_baoming_baomingxuzhi));
                 openActivityWithBundle(BaseWebViewActivity.class, bundle);
                 break;
             case R.id.tvMainBaomingGeren:
@@ -409,7 +409,7 @@ public class MainFragment1 extends BaseFragment {
     protected void loadData() {
         loadLocalData();
         // Loading is dismissed in refreshBanners once the request succeeds or fails.
-        showLoading(ResourceUtils.getString2(R.string.loading));
+        showLoading(ResourceUtils.getString(R.string.loading));
         loadStatuses.clear();
         requestBannerData();
     }

@@ -88,7 +88,7 @@ public class MainFragment2 extends BaseFragment {
      * Tab order must match the order fragments are added in initViews: index 0 is theory and index
      * 1 is practice. The tab switch in onSelectCityChanged relies on this.
      */
-    private String[] tabTitles = new String[]{ResourceUtils.getString2(R.string.kaoshi_lilunpeixun_class), ResourceUtils.getString2(R.string.kaoshi_shicaopeixun_class)};
+    private String[] tabTitles = new String[]{ResourceUtils.getString(R.string.kaoshi_lilunpeixun_class), ResourceUtils.getString(R.string.kaoshi_shicaopeixun_class)};
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private MyFragmentPagerAdapter pagerAdapter;
     private LilunpeixunClassFragment theoryFragment;//理论培训
@@ -233,7 +233,7 @@ public class MainFragment2 extends BaseFragment {
                         // finished.
                         downloadingDialog.setProgress(100, downloadBean.getSize(), "100%");
                         downloadingDialog.dismiss();
-                        ToastUtils.show(ResourceUtils.getString2(R.string.download_success));
+                        ToastUtils.show(ResourceUtils.getString(R.string.download_success));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -252,7 +252,7 @@ public class MainFragment2 extends BaseFragment {
         File dbFile = ResourceUtils.getAppContext().getDatabasePath("cachekwmeledb");
         PriceUtils.deleteFile(dbFile);//删除文件
         downloadingDialog.dismiss();
-        ToastUtils.show(ResourceUtils.getString2(R.string.download_fail));
+        ToastUtils.show(ResourceUtils.getString(R.string.download_fail));
         showDownTikuDialog();
     }
 
@@ -265,7 +265,7 @@ public class MainFragment2 extends BaseFragment {
         provinceId = SpUtils.getInt("join_exam_provice", -1);
         level = SpUtils.getInt("join_exam_level", -1);
         if (needLoad) {
-            showLoading(ResourceUtils.getString2(R.string.loading));
+            showLoading(ResourceUtils.getString(R.string.loading));
         }
         Map<String, Object> pa = new HashMap<>();
         pa.put("level", level);
@@ -370,7 +370,7 @@ public class MainFragment2 extends BaseFragment {
                     @Override
                     public void onError(String errorMsg) {
                         downloadingDialog.dismiss();
-                        ToastUtils.show(ResourceUtils.getString2(R.string.download_fail));
+                        ToastUtils.show(ResourceUtils.getString(R.string.download_fail));
                         showDownTikuDialog();
                     }
 

@@ -360,7 +360,7 @@ public class MainFragment4 extends BaseFragment {
                         openActivity(CuotikuActivity.class);
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(2132018016));
+                    ToastUtils.show(ResourceUtils.getString(2132018016));
 
                 }
                 break;
@@ -375,7 +375,7 @@ public class MainFragment4 extends BaseFragment {
                         openActivity(ShoucangjiaActivity.class);
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(2132018016));
+                    ToastUtils.show(ResourceUtils.getString(2132018016));
                 }
                 break;
             case 2131428185:
@@ -549,8 +549,8 @@ public class MainFragment4 extends BaseFragment {
                     .placeholder(2131820806)
                     .error(2131820806)
                     .into(ivMainMeHeader);
-            tvMainMeName.setText(ResourceUtils.getString2(2132017879));
-            tvMainMeLabel.setText(ResourceUtils.getString2(2132017877));
+            tvMainMeName.setText(ResourceUtils.getString(2132017879));
+            tvMainMeLabel.setText(ResourceUtils.getString(2132017877));
 
         }
     }

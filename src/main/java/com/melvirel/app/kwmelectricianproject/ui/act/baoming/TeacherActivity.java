@@ -168,8 +168,8 @@ public class TeacherActivity extends BaseActivity {
         layoutTuijianJigouDetailDataContainer.setVisibility(View.GONE);
         llNoData.setVisibility(View.VISIBLE);
         ivNoData.setImageResource(2131820710);
-        tvNoData.setText(ResourceUtils.getString2(R.string.request_fail_and_refresh));
-        btnNoData.setText(ResourceUtils.getString2(R.string.request_repeat));
+        tvNoData.setText(ResourceUtils.getString(R.string.request_fail_and_refresh));
+        btnNoData.setText(ResourceUtils.getString(R.string.request_repeat));
         // Retry repeats the same request and shows loading again.
         btnNoData.setOnClickListener(v -> loadTeachers());
     }

@@ -148,8 +148,8 @@ public class TuijianJigouDetailActivity extends BaseActivity {
     private void showEmptyView() {
         layoutTuijianJigouDetailDataContainer.setVisibility(View.GONE);
         llNoData.setVisibility(View.VISIBLE);
-        tvNoData.setText(ResourceUtils.getString2(R.string.request_fail_and_refresh));
-        btnNoData.setText(ResourceUtils.getString2(R.string.request_repeat));
+        tvNoData.setText(ResourceUtils.getString(R.string.request_fail_and_refresh));
+        btnNoData.setText(ResourceUtils.getString(R.string.request_repeat));
         btnNoData.setOnClickListener(v -> loadDetail());
     }
 

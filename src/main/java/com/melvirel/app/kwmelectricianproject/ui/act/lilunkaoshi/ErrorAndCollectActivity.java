@@ -102,7 +102,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
      * for three.
      */
     private ArrayList<String> syncResults = new ArrayList<>();
-    private String[] tabTitles = new String[]{ResourceUtils.getString2(R.string.kaoshi_cuotiku), ResourceUtils.getString2(R.string.kaoshi_shoucangjia)};
+    private String[] tabTitles = new String[]{ResourceUtils.getString(R.string.kaoshi_cuotiku), ResourceUtils.getString(R.string.kaoshi_shoucangjia)};
     private int tabType = 1;
     private boolean deleteErrorEnabled = true;
 
@@ -212,7 +212,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
      */
     private void loadQuestionData() {
         if (isLoggedIn()) {
-            showLoading(ResourceUtils.getString2(R.string.synchronizing));
+            showLoading(ResourceUtils.getString(R.string.synchronizing));
             // Each sync starts from empty results, so switching tabs does not pile up old ones.
             syncResults.clear();
             collectList.clear();
@@ -429,7 +429,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
         // back press.
         if (!hasPendingTask) {
             if (exitDialog == null) {
-                exitDialog = new CustomDialog(this, title, ResourceUtils.getString2(R.string.dialog_return_cuotiku_cancel), true, ResourceUtils.getString2(R.string.dialog_return_cuotiku_go), new CustomDialog.OnDialogClickListener() {
+                exitDialog = new CustomDialog(this, title, ResourceUtils.getString(R.string.dialog_return_cuotiku_cancel), true, ResourceUtils.getString(R.string.dialog_return_cuotiku_go), new CustomDialog.OnDialogClickListener() {
                     @Override
                     public void onLeftClick() {
                         finish();
@@ -585,14 +585,14 @@ public class ErrorAndCollectActivity extends BaseActivity {
                     if (hasVipPermission(1) || hasVipPermission(2)) {
                         openActivity(JingjianTikuActivity.class);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.vip_tishi_ad));
+                        ToastUtils.show(ResourceUtils.getString(R.string.vip_tishi_ad));
                     }
 
                 } else {
                     if (hasVipPermission(1) || hasVipPermission(2)) {
                         openActivity(KaoqianMijuanActivity.class);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.vip_tishi_ad));
+                        ToastUtils.show(ResourceUtils.getString(R.string.vip_tishi_ad));
                     }
                 }
                 break;

@@ -56,7 +56,7 @@ public class MeSettingActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        tvTitle.setText(ResourceUtils.getString2(R.string.main_me_item_set));
+        tvTitle.setText(ResourceUtils.getString(R.string.main_me_item_set));
         // The size is shown only when it differs from string resource R.string.no_cache. Otherwise the
         // label is left empty.
         if (!getCacheSize().equals(getString(R.string.no_cache))) {
@@ -121,7 +121,7 @@ public class MeSettingActivity extends BaseActivity {
                 EventBus.getDefault().post(new MessageEvent(MessageType.EXIT_LOGIN));
                 // The screen is not reloaded after logout, so the login-only rows are hidden here.
                 updateLoginVisibility();
-                ToastUtils.show(ResourceUtils.getString2(R.string.exit_login_success));
+                ToastUtils.show(ResourceUtils.getString(R.string.exit_login_success));
                 break;
             case R.id.tvMeSettingDestroyLogin: //注销账号
                 destroyAccount();
@@ -188,7 +188,7 @@ public class MeSettingActivity extends BaseActivity {
         OneKeyLoginBean.UserBean userBean = JsonUtils.fromJson(
                 SpUtils.getString("user_info", ""),
                 OneKeyLoginBean.UserBean.class);
-        showLoading(ResourceUtils.getString2(R.string.loading));
+        showLoading(ResourceUtils.getString(R.string.loading));
         HashMap<String, Object> jsonParams = new HashMap<>();
         // The request runs on the io scheduler and results are observed on the main thread, so
         // hideLoading and view updates run on the UI thread.
@@ -205,13 +205,13 @@ public class MeSettingActivity extends BaseActivity {
                         SpUtils.putString("", "VIPBEAN");
                         EventBus.getDefault().post(new MessageEvent(MessageType.DESTORY_LOGIN));
                         updateLoginVisibility();
-                        ToastUtils.show(ResourceUtils.getString2(R.string.destory_login_success));
+                        ToastUtils.show(ResourceUtils.getString(R.string.destory_login_success));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         MeSettingActivity.this.dismissLoading();
-                        ToastUtils.show(ResourceUtils.getString2(R.string.destory_login_fail));
+                        ToastUtils.show(ResourceUtils.getString(R.string.destory_login_fail));
                     }
                 });
     }

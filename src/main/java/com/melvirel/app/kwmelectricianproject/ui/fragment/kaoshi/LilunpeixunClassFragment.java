@@ -324,7 +324,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
         // stored questions put "500" into the label.
         int questionAllNum = questionList != null ? questionList.size() : 0;
 
-        questionNumTextView.setText(ResourceUtils.getString2(R.string.kaoshi_shunxulianti_tip).replace("##", String.valueOf(questionAllNum)));
+        questionNumTextView.setText(ResourceUtils.getString(R.string.kaoshi_shunxulianti_tip).replace("##", String.valueOf(questionAllNum)));
         int questionFinishNum = finishedQuestions != null ? finishedQuestions.size() : 0;
         finishNumTextView.setText(String.valueOf(questionFinishNum));
         // A logged-out user always sees 0, whatever the last pass count was.
@@ -385,7 +385,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         openActivity(JingjianTikuActivity.class);
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                    ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                 }
 
             }
@@ -398,7 +398,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                     if (hasQuestionsForExam()) {
                         openActivity(GradesActivity.class);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                        ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                     }
                 } else {
                     openActivity(LoginHomeActivity.class);
@@ -444,7 +444,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         bundle.putInt("postion", sequence);
                         openActivityWithBundle(PlaySequentialExercisesActivity.class, bundle);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                        ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                     }
                 } else {
                     ToastUtils.show("由于题库更新，听题功能正在更新中....");
@@ -467,7 +467,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             openActivity(ZhuanxianglianxiActivity.class);
                         }
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                        ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                     }
                 }
 
@@ -497,7 +497,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         openActivity(KaoqianMijuanActivity.class);
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                    ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                 }
             }
         });
@@ -511,7 +511,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         bundle.putInt("isError", 1);
                         openActivityWithBundle(NewErrorAndCollectActivity.class, bundle);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                        ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                     }
 
                 } else {
@@ -527,7 +527,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             openActivity(CuotikuActivity.class);
                         }
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                        ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                     }
                 }
 
@@ -553,7 +553,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             openActivityWithBundle(ErrorAndCollectActivity.class, bundle);
                         }
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                        ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                     }
 
                 }
@@ -566,7 +566,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                 if (hasQuestionsForExam()) {
                     openActivity(StartSequentialExercisesActivity.class);
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                    ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                 }
 
             }
@@ -579,7 +579,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                     if (hasQuestionsForExam()) {
                         openActivity(StartMoniKaoshiActivity.class);
                     } else {
-                        ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                        ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                     }
                 } else {
                     openActivity(LoginHomeActivity.class);
@@ -689,7 +689,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             bundle.putInt("type", 1);
                             openActivityWithBundle(YatiCourseActivity.class, bundle);
                         } else {
-                            ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                            ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                         }
 
                     } else {
@@ -712,7 +712,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                             bundle.putInt("type", 2);
                             openActivityWithBundle(YatiCourseActivity.class, bundle);
                         } else {
-                            ToastUtils.show(ResourceUtils.getString2(R.string.net_error));
+                            ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                         }
 
                     } else {
@@ -812,8 +812,8 @@ public class LilunpeixunClassFragment extends BaseFragment {
         realprice.setText(PriceUtils.formatPrice(productBean.getMoney()));
         // The limit value is inserted as given, while the bought count is converted with
         // String.valueOf.
-        limitBuyNum.setText(ResourceUtils.getString2(R.string.kaoshi_jingxuan_subject_limit).replace("##", productBean.getLimitNum()));
-        hasBuyNum.setText(ResourceUtils.getString2(R.string.kaoshi_jingxuan_subject_sale_number).replace("##", String.valueOf(productBean.getBuyNum())));
+        limitBuyNum.setText(ResourceUtils.getString(R.string.kaoshi_jingxuan_subject_limit).replace("##", productBean.getLimitNum()));
+        hasBuyNum.setText(ResourceUtils.getString(R.string.kaoshi_jingxuan_subject_sale_number).replace("##", String.valueOf(productBean.getBuyNum())));
         cardView.setOnClickListener((v) -> {
             openSubjectDetail(productBean, v);
         });
@@ -895,7 +895,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
     protected void loadData() {
         // The loading dialog stays up until refreshItems sees all three results. Every success and
         // error path adds one entry, so it is dismissed even when requests fail.
-        showLoading(ResourceUtils.getString2(R.string.loading));
+        showLoading(ResourceUtils.getString(R.string.loading));
         loadResults.clear();
         loadBanners();
         loadProducts();

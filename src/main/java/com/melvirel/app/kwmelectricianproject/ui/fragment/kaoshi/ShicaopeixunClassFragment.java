@@ -190,7 +190,7 @@ public class ShicaopeixunClassFragment extends BaseFragment {
         }
 
         private static String studyNumber(ShicaoProductBean.VideoBean video) {
-            return ResourceUtils.getString2(R.string.kaoshi_shicao_kaoshishipin_study_number)
+            return ResourceUtils.getString(R.string.kaoshi_shicao_kaoshishipin_study_number)
                     .replace("##", String.valueOf(video.getStudyNum()));
         }
 

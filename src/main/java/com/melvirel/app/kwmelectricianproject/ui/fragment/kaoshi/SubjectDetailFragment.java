@@ -148,7 +148,7 @@ public class SubjectDetailFragment extends BaseFragment {
         protected void convert(@NonNull BaseViewHolder helper, LilunProductBean item) {
             helper.setText(R.id.tvItemSubjectDetailJieshaoTitle, item.getTitle());
             helper.setText(R.id.tvItemSubjectDetailJieshaoPrice, "¥" + item.getMoney());
-            helper.setText(R.id.tvItemSubjectDetailJieshaoBuyNumber, ResourceUtils.getString2(
+            helper.setText(R.id.tvItemSubjectDetailJieshaoBuyNumber, ResourceUtils.getString(
                     R.string.subject_detail_jieshao_buy_number).replace("##", String.valueOf(item.getBuyNum())));
             helper.setText(R.id.tvName, item.getUserName());
         }

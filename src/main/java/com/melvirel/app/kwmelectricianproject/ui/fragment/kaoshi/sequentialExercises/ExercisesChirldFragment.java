@@ -142,12 +142,12 @@ public class ExercisesChirldFragment extends BaseFragment {
         }
         if (nightMode) {
             rl_vip.setBackgroundResource(2131231353);
-            tv_meanings.setTextColor(ResourceUtils.getColor2(2131099817));
-            tv_skill.setTextColor(ResourceUtils.getColor2(2131099817));
+            tv_meanings.setTextColor(ResourceUtils.getColor(2131099817));
+            tv_skill.setTextColor(ResourceUtils.getColor(2131099817));
         } else {
             rl_vip.setBackgroundResource(2131231339);
-            tv_meanings.setTextColor(ResourceUtils.getColor2(R.color.black));
-            tv_skill.setTextColor(ResourceUtils.getColor2(R.color.black));
+            tv_meanings.setTextColor(ResourceUtils.getColor(R.color.black));
+            tv_skill.setTextColor(ResourceUtils.getColor(R.color.black));
         }
         rl_vip.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -309,9 +309,9 @@ public class ExercisesChirldFragment extends BaseFragment {
         tv_title.setHtml(builder.toString(), imageGetter);
 
         if (nightMode) {
-            tv_title.setTextColor(ResourceUtils.getColor2(2131100543));
+            tv_title.setTextColor(ResourceUtils.getColor(2131100543));
         } else {
-            tv_title.setTextColor(ResourceUtils.getColor2(R.color.black));
+            tv_title.setTextColor(ResourceUtils.getColor(R.color.black));
         }
     }
 
@@ -323,12 +323,12 @@ public class ExercisesChirldFragment extends BaseFragment {
 
         if (nightMode) {
             iv_option.setImageResource(2131820563);
-            tv_option_index.setTextColor(ResourceUtils.getColor2(2131100543));
-            tv_option_content.setTextColor(ResourceUtils.getColor2(2131100543));
+            tv_option_index.setTextColor(ResourceUtils.getColor(2131100543));
+            tv_option_content.setTextColor(ResourceUtils.getColor(2131100543));
         } else {
             iv_option.setImageResource(2131820562);
-            tv_option_index.setTextColor(ResourceUtils.getColor2(R.color.black));
-            tv_option_content.setTextColor(ResourceUtils.getColor2(R.color.black));
+            tv_option_index.setTextColor(ResourceUtils.getColor(R.color.black));
+            tv_option_content.setTextColor(ResourceUtils.getColor(R.color.black));
         }
 
         // The label is matched against answers with contains() and equals(), so labels must be the
@@ -364,7 +364,7 @@ public class ExercisesChirldFragment extends BaseFragment {
                         }
                     } else {//未选该选项，显示正确答案
                         if (question.getAnswer().contains(textName)) {
-                            tv_option_index.setTextColor(ResourceUtils.getColor2(2131100543));
+                            tv_option_index.setTextColor(ResourceUtils.getColor(2131100543));
                             iv_option.setImageResource(2131230892);
                         }
                     }
@@ -373,7 +373,7 @@ public class ExercisesChirldFragment extends BaseFragment {
                     // Nothing is judged until commit.
                     if (!TextUtils.isEmpty(question.getMyAnswer()))
                         if (question.getMyAnswer().contains(textName)) {
-                            tv_option_index.setTextColor(ResourceUtils.getColor2(2131100543));
+                            tv_option_index.setTextColor(ResourceUtils.getColor(2131100543));
                             iv_option.setImageResource(2131230893);
                         }
                 }
@@ -794,9 +794,9 @@ public class ExercisesChirldFragment extends BaseFragment {
                     // Correctness is an exact string match, which relies on the sorted order kept
                     // when options are picked.
                     if (question.getAnswer().equals(question.getMyAnswer())) {//答案正确
-                        tv_multi_myanswer.setTextColor(ResourceUtils.getColor2(2131099746));
+                        tv_multi_myanswer.setTextColor(ResourceUtils.getColor(2131099746));
                     } else {
-                        tv_multi_myanswer.setTextColor(ResourceUtils.getColor2(2131099831));
+                        tv_multi_myanswer.setTextColor(ResourceUtils.getColor(2131099831));
                     }
                 } else {
                     ll_my_answer.setVisibility(View.GONE);
@@ -804,9 +804,9 @@ public class ExercisesChirldFragment extends BaseFragment {
                     tv_myanswer.setVisibility(View.VISIBLE);
                     tv_myanswer.setText(question.getMyAnswer());
                     if (question.getAnswer().equals(question.getMyAnswer())) {//答案正确
-                        tv_myanswer.setTextColor(ResourceUtils.getColor2(2131099746));
+                        tv_myanswer.setTextColor(ResourceUtils.getColor(2131099746));
                     } else {
-                        tv_myanswer.setTextColor(ResourceUtils.getColor2(2131099831));
+                        tv_myanswer.setTextColor(ResourceUtils.getColor(2131099831));
                     }
                 }
             }
@@ -905,7 +905,7 @@ public class ExercisesChirldFragment extends BaseFragment {
                         EventBus.getDefault().post(new MessageEvent(MessageType.FINISH_ONE_EXAM, position, question, false));
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString2(2132018132));
+                    ToastUtils.show(ResourceUtils.getString(2132018132));
                 }
             }
         });
@@ -924,59 +924,59 @@ public class ExercisesChirldFragment extends BaseFragment {
 
         if (nightMode) {
             tv_next_topic.setBackgroundResource(2131230991);
-            tv_next_topic.setTextColor(ResourceUtils.getColor2(2131100543));
+            tv_next_topic.setTextColor(ResourceUtils.getColor(2131100543));
 
             ll_my_result.setBackgroundResource(2131230896);
-            tv_rightAnswerTitle.setTextColor(ResourceUtils.getColor2(2131099790));
-            tv_rightAnswer.setTextColor(ResourceUtils.getColor2(2131099757));
-            tv_myAnswerTitle.setTextColor(ResourceUtils.getColor2(2131099790));
-            tv_multiAnswerTitle.setTextColor(ResourceUtils.getColor2(2131099790));
-            tv_detail_label.setTextColor(ResourceUtils.getColor2(2131099790));
+            tv_rightAnswerTitle.setTextColor(ResourceUtils.getColor(2131099790));
+            tv_rightAnswer.setTextColor(ResourceUtils.getColor(2131099757));
+            tv_myAnswerTitle.setTextColor(ResourceUtils.getColor(2131099790));
+            tv_multiAnswerTitle.setTextColor(ResourceUtils.getColor(2131099790));
+            tv_detail_label.setTextColor(ResourceUtils.getColor(2131099790));
 
-            tv_jingjianjiexi.setTextColor(ResourceUtils.getColor2(2131099817));
-            tv_xiangxijiexi.setTextColor(ResourceUtils.getColor2(2131099817));
+            tv_jingjianjiexi.setTextColor(ResourceUtils.getColor(2131099817));
+            tv_xiangxijiexi.setTextColor(ResourceUtils.getColor(2131099817));
             tv_simple_VIP.setBackgroundResource(2131230890);
-            tv_simple_VIP.setTextColor(ResourceUtils.getColor2(2131099807));
+            tv_simple_VIP.setTextColor(ResourceUtils.getColor(2131099807));
             tv_details_VIP.setBackgroundResource(2131230890);
-            tv_details_VIP.setTextColor(ResourceUtils.getColor2(2131099807));
-            tv_simple_content.setTextColor(ResourceUtils.getColor2(2131099817));
-            tv_simple_label.setTextColor(ResourceUtils.getColor2(2131099817));
+            tv_details_VIP.setTextColor(ResourceUtils.getColor(2131099807));
+            tv_simple_content.setTextColor(ResourceUtils.getColor(2131099817));
+            tv_simple_label.setTextColor(ResourceUtils.getColor(2131099817));
 
             tv_feedback.setBackgroundResource(2131230887);
             rl_simple_vip.setBackgroundResource(2131231353);
             rl_skill_vip.setBackgroundResource(2131231353);
             rl_details_vip.setBackgroundResource(2131231353);
 
-            tv_feedback.setTextColor(ResourceUtils.getColor2(2131099817));
-            tv_details_content.setTextColor(ResourceUtils.getColor2(2131099817));
-            tv_skill_content.setTextColor(ResourceUtils.getColor2(2131099817));
+            tv_feedback.setTextColor(ResourceUtils.getColor(2131099817));
+            tv_details_content.setTextColor(ResourceUtils.getColor(2131099817));
+            tv_skill_content.setTextColor(ResourceUtils.getColor(2131099817));
         } else {
             rl_simple_vip.setBackgroundResource(2131231339);
             rl_skill_vip.setBackgroundResource(2131231339);
             rl_details_vip.setBackgroundResource(2131231339);
             tv_next_topic.setBackgroundResource(2131230992);
-            tv_next_topic.setTextColor(ResourceUtils.getColor2(2131099746));
+            tv_next_topic.setTextColor(ResourceUtils.getColor(2131099746));
 
             ll_my_result.setBackgroundResource(2131230897);
-            tv_rightAnswerTitle.setTextColor(ResourceUtils.getColor2(R.color.black));
-            tv_rightAnswer.setTextColor(ResourceUtils.getColor2(2131099746));
-            tv_myAnswerTitle.setTextColor(ResourceUtils.getColor2(R.color.black));
-            tv_multiAnswerTitle.setTextColor(ResourceUtils.getColor2(R.color.black));
-            tv_detail_label.setTextColor(ResourceUtils.getColor2(R.color.black));
+            tv_rightAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.black));
+            tv_rightAnswer.setTextColor(ResourceUtils.getColor(2131099746));
+            tv_myAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.black));
+            tv_multiAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.black));
+            tv_detail_label.setTextColor(ResourceUtils.getColor(R.color.black));
 
-            tv_jingjianjiexi.setTextColor(ResourceUtils.getColor2(R.color.black));
-            tv_xiangxijiexi.setTextColor(ResourceUtils.getColor2(R.color.black));
+            tv_jingjianjiexi.setTextColor(ResourceUtils.getColor(R.color.black));
+            tv_xiangxijiexi.setTextColor(ResourceUtils.getColor(R.color.black));
             tv_simple_VIP.setBackgroundResource(2131230891);
-            tv_simple_VIP.setTextColor(ResourceUtils.getColor2(2131099807));
+            tv_simple_VIP.setTextColor(ResourceUtils.getColor(2131099807));
             tv_details_VIP.setBackgroundResource(2131230891);
-            tv_details_VIP.setTextColor(ResourceUtils.getColor2(2131099807));
-            tv_simple_content.setTextColor(ResourceUtils.getColor2(2131099760));
-            tv_simple_label.setTextColor(ResourceUtils.getColor2(R.color.black));
+            tv_details_VIP.setTextColor(ResourceUtils.getColor(2131099807));
+            tv_simple_content.setTextColor(ResourceUtils.getColor(2131099760));
+            tv_simple_label.setTextColor(ResourceUtils.getColor(R.color.black));
 
             tv_feedback.setBackgroundResource(2131230888);
-            tv_feedback.setTextColor(ResourceUtils.getColor2(2131099793));
-            tv_details_content.setTextColor(ResourceUtils.getColor2(2131099760));
-            tv_skill_content.setTextColor(ResourceUtils.getColor2(2131099760));
+            tv_feedback.setTextColor(ResourceUtils.getColor(2131099793));
+            tv_details_content.setTextColor(ResourceUtils.getColor(2131099760));
+            tv_skill_content.setTextColor(ResourceUtils.getColor(2131099760));
         }
         if (fontSize == 0) {
             tv_simple_content.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
@@ -1180,9 +1180,9 @@ public class ExercisesChirldFragment extends BaseFragment {
         super.onNightModeChanged();
         nightMode = SpUtils.getBoolean("excercise_is_night_mode", false);
         if (nightMode) {
-            rootView.setBackgroundColor(ResourceUtils.getColor2(2131099749));
+            rootView.setBackgroundColor(ResourceUtils.getColor(2131099749));
         } else {
-            rootView.setBackgroundColor(ResourceUtils.getColor2(2131100543));
+            rootView.setBackgroundColor(ResourceUtils.getColor(2131100543));
         }
         adapter.notifyDataSetChanged();
     }
@@ -1302,9 +1302,9 @@ public class ExercisesChirldFragment extends BaseFragment {
         nightMode = SpUtils.getBoolean("excercise_is_night_mode", false);
         fontSize = SpUtils.getInt("excercise_font_size", 3);
         if (nightMode) {
-            rootView.setBackgroundColor(ResourceUtils.getColor2(2131099749));
+            rootView.setBackgroundColor(ResourceUtils.getColor(2131099749));
         } else {
-            rootView.setBackgroundColor(ResourceUtils.getColor2(2131100543));
+            rootView.setBackgroundColor(ResourceUtils.getColor(2131100543));
         }
         adapter.notifyDataSetChanged();
     }
