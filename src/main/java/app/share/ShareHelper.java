@@ -64,12 +64,12 @@ public class ShareHelper {
         MyApp.getInstance().getTencentClient().share(activity, params, new ShareCallback() {
             @Override
             public void onComplete(Object o) {
-                ToastUtils.show(activity.getString(2132018165));
+                ToastUtils.show(activity.getString(R.string.share_success));
             }
 
             @Override
             public void onError(ShareError shareError) {
-                ToastUtils.show(activity.getString(2132018163));
+                ToastUtils.show(activity.getString(R.string.share_filed));
             }
 
             @Override
@@ -99,12 +99,12 @@ public class ShareHelper {
         MyApp.getInstance().getTencentClient().share(activity, params, new ShareCallback() {
             @Override
             public void onComplete(Object o) {
-                ToastUtils.show(activity.getString(2132018165));
+                ToastUtils.show(activity.getString(R.string.share_success));
             }
 
             @Override
             public void onError(ShareError shareError) {
-                ToastUtils.show(activity.getString(2132018163));
+                ToastUtils.show(activity.getString(R.string.share_filed));
             }
 
             @Override
@@ -137,8 +137,8 @@ public class ShareHelper {
                     miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
                     miniProgram.userName = "<MINI_PROGRAM_ORIGINAL_ID>";     // 小程序原始id
                     WXMediaMessage msg = new WXMediaMessage(miniProgram);
-                    msg.title = context.getString(2132017870); // 小程序消息title
-                    msg.description = context.getString(2132017870); // 小程序消息desc
+                    msg.title = context.getString(R.string.main_me_app_tip); // 小程序消息title
+                    msg.description = context.getString(R.string.main_me_app_tip); // 小程序消息desc
                     String thumbUrl = "https://cdn.vendor.example/tmp/FgoWq5QZ8iKU9d86902b6a3ae6aa2a3b83331a4078f1.png";
                     InputStream in = new URL(client.ClientConfigurator.getInstance().switchUrl(thumbUrl)).openStream();
                     Bitmap bmp = BitmapFactory.decodeStream(in);
@@ -167,7 +167,7 @@ public class ShareHelper {
     public static void shareWebToSession(final Activity activity, final String title, final String description, final String url) {
         // Checked on the caller thread, so the toast is shown before any background work starts.
         if (!isWeChatInstalled(activity)) {
-            ToastUtils.show(activity.getString(2132017659));
+            ToastUtils.show(activity.getString(R.string.install_wechat));
             return;
         }
         new Thread(new Runnable() {
@@ -208,7 +208,7 @@ public class ShareHelper {
     public static void shareWebToTimeline(final Context context, final String title, final String description, final String url) {
         // Takes a Context rather than an Activity, since no callback needs an activity here.
         if (!isWeChatInstalled(context)) {
-            ToastUtils.show(context.getString(2132017659));
+            ToastUtils.show(context.getString(R.string.install_wechat));
             return;
         }
         new Thread(new Runnable() {
