@@ -302,7 +302,7 @@ public interface ApiService {
      */
     @GET("questionBank/resetRecord")
     @Headers("Cache-Control: public, max-age=30")
-    Flowable<BaseBean> checkJoinExam(@QueryMap Map<String, Object> params);
+    Flowable<BaseBean> resetRecord(@QueryMap Map<String, Object> params);
 
     /**
      * Returns a plain BaseBean<String>. The local login keys are cleared elsewhere, as in the
@@ -321,7 +321,7 @@ public interface ApiService {
     Flowable<BaseBean<DownloadTikuBean>> getDownloadTikuInfo(@QueryMap Map<String, Object> params);
 
     /**
-     * Raw BaseBean, as in checkJoinExam, so the response payload is untyped.
+     * Raw BaseBean, as in resetRecord, so the response payload is untyped.
      */
     @Headers({"Cache-Control: public, max-age=30"})
     @POST("scool/addComment")

@@ -169,7 +169,7 @@ public class MainFragment4 extends BaseFragment {
     private void checkJoinExam() {
         Map<String, Object> params = new HashMap<>();
         params.put("level", SpUtils.getInt("join_exam_level", -1));
-        ApiClient.getInstance().getApiService().checkJoinExam(params)
+        ApiClient.getInstance().getApiService().resetRecord(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseBean>() {
