@@ -14,8 +14,8 @@ public interface SubjectLoadCallback {
     /**
      * 当数据加载完成时回调
      *
-     * @param defaultValue 加载得到的科目列表
+     * @param subjects 加载得到的科目列表
      */
     @MainThread
-    void onDataLoaded(@NonNull List<TotalSubjectListBean> defaultValue);
+    void onDataLoaded(@NonNull List<TotalSubjectListBean> subjects);
 }

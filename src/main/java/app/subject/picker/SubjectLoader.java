@@ -19,11 +19,11 @@ import java.util.concurrent.Executors;
  */
 public class SubjectLoader {
     private final Context context;
-    private final String subjectId;
+    private final String subjectsJson;
 
-    public SubjectLoader(@NonNull Context context, @NonNull String id) {
+    public SubjectLoader(@NonNull Context context, @NonNull String subjectsJson) {
         this.context = context;
-        subjectId = id;
+        this.subjectsJson = subjectsJson;
     }
 
     /**
@@ -40,9 +40,9 @@ public class SubjectLoader {
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                // The id string is the parser's input text. A null or empty one skips parsing and
+                // The JSON text is the parser's input. A null or empty one skips parsing and
                 // yields an empty list.
-                List<TotalSubjectListBean> subjectTypes =TextUtils.isEmpty(subjectId) ? new ArrayList<TotalSubjectListBean>() : parser.parse(subjectId);
+                List<TotalSubjectListBean> subjectTypes =TextUtils.isEmpty(subjectsJson) ? new ArrayList<TotalSubjectListBean>() : parser.parse(subjectsJson);
                 // Results go to the main looper because the callback is marked @MainThread.
                 Handler mainThreadHandler = new Handler(Looper.getMainLooper());
                 mainThreadHandler.post(new Runnable() {

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class SubjectPickerDialog extends BottomDialog implements SubjectLoadCallback, View.OnClickListener {
 
-    private String selectedId = "";
+    private String subjectsJson = "";
 
     protected TextView titleView;
 
@@ -29,11 +29,11 @@ public class SubjectPickerDialog extends BottomDialog implements SubjectLoadCall
     private OnSubjectPickedListener listener;
 
     /**
-     * id is handed to SubjectLoader as the text to parse. An empty value loads an empty list.
+     * subjectsJson is handed to SubjectLoader as the text to parse. An empty value loads an empty list.
      */
-    public SubjectPickerDialog(@NonNull Activity activity, String id) {
+    public SubjectPickerDialog(@NonNull Activity activity, String subjectsJson) {
         super(activity);
-        selectedId = id;
+        this.subjectsJson = subjectsJson;
     }
 
     /**
@@ -61,7 +61,7 @@ public class SubjectPickerDialog extends BottomDialog implements SubjectLoadCall
         wheelLayout.showLoading();
         // These keys match the builder defaults. Empty keys would be ignored by the setters
         // anyway.
-        new SubjectLoader(getContext(), selectedId)
+        new SubjectLoader(getContext(), subjectsJson)
                 .loadSubjects(this, new SubjectJsonParser.SubjectParserBuilder()
                         .setIdKey("id")
                         .setNameKey("name")
@@ -100,11 +100,11 @@ public class SubjectPickerDialog extends BottomDialog implements SubjectLoadCall
         }
     }
 
-    public void setOnAddressPickedListener(OnSubjectPickedListener listener) {
+    public void setOnSubjectPickedListener(OnSubjectPickedListener listener) {
         this.listener = listener;
     }
 
-    public void preselect(String a, String b, String c) {
-        wheelLayout.setDefaultValue(a, b, c);
+    public void preselect(String first, String second, String third) {
+        wheelLayout.setDefaultValue(first, second, third);
     }
 }

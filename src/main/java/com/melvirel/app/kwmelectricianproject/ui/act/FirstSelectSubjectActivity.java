@@ -118,7 +118,7 @@ public class FirstSelectSubjectActivity extends BaseActivity {
                         if (selectSubject != null) {
                             picker.preselect(null, selectSubject.getLevel(), null);
                         }
-                        picker.setOnAddressPickedListener((typeBean, dataListBean) -> {
+                        picker.setOnSubjectPickedListener((typeBean, dataListBean) -> {
                             if (dataListBean == null) {
                                 return;
                             }
