@@ -162,7 +162,7 @@ public class ApiClient {
                 OneKeyLoginBean.UserBean userBean = JsonUtils.fromJson(SpUtils.getString("user_info", ""), OneKeyLoginBean.UserBean.class);
 
                 //设置 请求公共头部
-                Request.Builder reuqestBuilder = builder
+                Request.Builder requestBuilder = builder
                         .header("format", "json")
                         .header("token", userBean == null ? "" : userBean.getToken())
                         .header("terminal", "APP")
@@ -170,7 +170,7 @@ public class ApiClient {
                         .method(request.method(), request.body())
                         ;
 
-                Response response = chain.proceed(reuqestBuilder.build());//利用设置的公共头部来请求接口
+                Response response = chain.proceed(requestBuilder.build());//利用设置的公共头部来请求接口
 
                 //登录过期-判断账号信息是清除的条件
                 ResponseBody responseBody = response.body();
