@@ -165,7 +165,7 @@ public class MakeupTab extends BaseTab {
                 List<TabItemInfo> itemInfoList = getItems(tabInfo);
 
                 for (int i = 0; i < itemInfoList.size(); i++) {
-                    TabItemInfo itemInfo = (TabItemInfo) itemInfoList.get(i);
+                    TabItemInfo itemInfo = itemInfoList.get(i);
                     String itemIcon = buildMakeupIconPath(itemInfo, null);
                     if (mainItemIcon.equals(itemIcon)) {
                         parentSelection = i;
@@ -176,7 +176,7 @@ public class MakeupTab extends BaseTab {
                 List<TabItemInfo> itemInfoList = getItems(tabInfo);
 
                 for (int i = 0; i < itemInfoList.size(); i++) {
-                    TabItemInfo itemInfo = (TabItemInfo) itemInfoList.get(i);
+                    TabItemInfo itemInfo = itemInfoList.get(i);
                     if (getMakeupState().selectedItemId == itemInfo.itemId) {
                         parentSelection = i;
                         break;
@@ -198,7 +198,7 @@ public class MakeupTab extends BaseTab {
             Iterator<TabItemInfo> iterator = tabItems.iterator();
 
             while (iterator.hasNext()) {
-                TabItemInfo tabItemInfo = (TabItemInfo)iterator.next();
+                TabItemInfo tabItemInfo = iterator.next();
                 tabItemInfo.parentTabInfo = parentTabInfo;
             }
         }
@@ -218,7 +218,7 @@ public class MakeupTab extends BaseTab {
             Iterator<TabItemInfo> iterator = tabItems.iterator();
 
             while (iterator.hasNext()) {
-                TabItemInfo tabItemInfo = (TabItemInfo)iterator.next();
+                TabItemInfo tabItemInfo = iterator.next();
                 tabItemInfo.parentId = parentItem.itemId;
                 if (!tabItemInfo.itemIconNormal.startsWith("icon/makeup/")) {
                     tabItemInfo.itemIconNormal = "icon/makeup/" + tabItemInfo.itemIconNormal;
@@ -247,7 +247,7 @@ public class MakeupTab extends BaseTab {
             Iterator<TabItemInfo> iterator = childItems.iterator();
 
             while (iterator.hasNext()) {
-                TabItemInfo tabItemInfo = (TabItemInfo)iterator.next();
+                TabItemInfo tabItemInfo = iterator.next();
                 tabItemInfo.parentId = parentItem.itemId;
                 tabItemInfo.subItemInfoConfig = parentItem.subItemInfoConfig;
             }
@@ -289,7 +289,7 @@ public class MakeupTab extends BaseTab {
             selectedItemId = tabItemInfo.itemId;
             if (selectedItemId < 100) {
                 if (tabItemInfo.composeDiyConfig != null && !tabItemInfo.composeDiyConfig.isEmpty()) {
-                    applyComposeConfigs(getMakeupState(), tabItemInfo, (List)null);
+                    applyComposeConfigs(getMakeupState(), tabItemInfo, null);
                 } else {
                     getMakeupState().iconPaths[0] = buildMakeupIconPath(tabItemInfo, null);
                     getMakeupState().valueIndices[0] = 31;
