@@ -24,15 +24,15 @@ public class BackgroundTabProvider extends BaseTabProvider {
 
     private final String prefix = "@";
 
-    private final int noneItemId = 0;
+    private final int blurItemId = 0;
 
     private final int clearItemId = 1;
 
     private TabItemInfo createBlurItem(int tabType) {
         TabItemInfo itemInfo = new TabItemInfo();
         itemInfo.itemType = tabType;
-        // The blur item uses noneItemId (0), which applyItem maps to segment mode 0.
-        itemInfo.itemId = noneItemId;
+        // The blur item uses blurItemId (0), which applyItem maps to segment mode 0.
+        itemInfo.itemId = blurItemId;
         itemInfo.itemName = prefix + "bg_segment_ai_blur";
         itemInfo.itemIconNormal = prefix + "beauty_ic_smooth";
         itemInfo.itemIconSelected = prefix + "focus";
@@ -125,7 +125,7 @@ public class BackgroundTabProvider extends BaseTabProvider {
         }
 
         // 虚拟背景
-        if (itemId == noneItemId) {
+        if (itemId == blurItemId) {
             getEffectState().segmentEnabled = true;
             getEffectState().segmentAsync = false;
             getEffectState().segmentMode = 0;
