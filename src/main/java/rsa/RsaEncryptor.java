@@ -23,8 +23,7 @@ public class RsaEncryptor {
             int blockSize = cipher.getBlockSize();
             out = new ByteArrayOutputStream();
             for (int i = 0; i < data.length; i += blockSize) {
-                byte[] doFinal = cipher.doFinal(data, i, data.length - i < blockSize ? data.length - i : blockSize);
-                out.write(doFinal);
+                out.write(cipher.doFinal(data, i, data.length - i < blockSize ? data.length - i : blockSize));
             }
 
             // Empty content skips the loop and returns an empty array. Null content or a bad key
