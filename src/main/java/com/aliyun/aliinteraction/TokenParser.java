@@ -37,8 +37,8 @@ class TokenParser {
             }
 
             // Picks one endpoint per call at random. With 3 endpoints, the index is 0, 1 or 2.
-            String uploadLogUrl = endpoints.getString(new Random().nextInt(endpoints.length()));
-            return new Pair<>(token, uploadLogUrl);
+            String longLinkUrl = endpoints.getString(new Random().nextInt(endpoints.length()));
+            return new Pair<>(token, longLinkUrl);
         } catch (JSONException e) {
             e.printStackTrace();
             throw new RuntimeException("Token解析失败: " + e.getMessage());

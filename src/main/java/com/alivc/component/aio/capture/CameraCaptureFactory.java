@@ -63,9 +63,9 @@ public class CameraCaptureFactory {
 
     private static boolean isCamera2Supported() {
         String device = android.os.Build.DEVICE;
-        String brand = android.os.Build.MANUFACTURER;
+        String manufacturer = android.os.Build.MANUFACTURER;
         String model = Build.MODEL;
-        AlivcLog.c(TAG, "DEVICE:" + device + ", MANUFACTURER:" + brand + ", MODEL:" + model);
+        AlivcLog.c(TAG, "DEVICE:" + device + ", MANUFACTURER:" + manufacturer + ", MODEL:" + model);
         // The override is read after this check, so forcing 2 below Lollipop still yields Camera1.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return false;
@@ -95,7 +95,7 @@ public class CameraCaptureFactory {
         if ("m2c".equals(device) || "M578CA".equals(model))
             return false;
         // The listed Samsung models use Camera1; any other Samsung model returns true here.
-        if ("samsung".equalsIgnoreCase(brand) && model != null) {
+        if ("samsung".equalsIgnoreCase(manufacturer) && model != null) {
             return !(model.contains("SM-G930") || model.contains("SM-G935") || model.contains("SM-G950") ||
                     model.contains("SM-G955") || "SC-02H".equals(model) || "SCV33".equals(model) ||
                     "SC-02J".equals(model) || "SCV36".equals(model) || "SM-G892A".equals(model) ||
