@@ -9,17 +9,17 @@ public class TimeConversions {
     private static float SECONDS_PER_MICRO = 1.0F / 1000000.0F;
 
     public static float microsToSeconds(long micros) {
-        return (float) micros * SECONDS_PER_MICRO;
+        return micros * SECONDS_PER_MICRO;
     }
 
-    public static long millisToSeconds(float micro) {
+    public static long millisToSeconds(float millis) {
         // Divides by 1000 and truncates toward zero: 2500.9 gives 2.
-        return (long) (micro / 1000F);
+        return (long) (millis / 1000F);
     }
 
     private static long unitToMicros(float src, TimeUnit fromUnit) {
         // The product is computed in float, then truncated to long: 2.5 seconds gives 2,500,000.
-        return (long) ((float) fromUnit.toMicros(1L) * src);
+        return (long) (fromUnit.toMicros(1L) * src);
     }
 
     public static long secondsToMillis(float second) {

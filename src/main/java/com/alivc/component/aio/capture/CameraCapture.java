@@ -44,7 +44,7 @@ public abstract class CameraCapture {
                 // Sensor objects are fetched once and kept, so later calls reuse them. A null
                 // context leaves the manager null, and sensors stay off with only a log line.
                 if (sensorManager == null && context != null) {
-                    sensorManager = (SensorManager) context.getSystemService(context.SENSOR_SERVICE);
+                    sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
                 }
                 if (sensorManager == null) {
                     Log.e(TAG, "get SENSOR_SERVICE error");
@@ -215,7 +215,7 @@ public abstract class CameraCapture {
         }
 
         @Override
-        public void onAccuracyChanged(Sensor sensor, int i) {
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
             return;
         }
     };
