@@ -262,8 +262,7 @@ public class InteractionEngine extends Observable<OnEngineListener> implements I
 
     private void postError(Errors error, String message) {
         // A null message falls back to the default text of the error code.
-        final Error postError = new Error(error.getCode(), message == null ? error.getMsg() : message);
-        postError(postError);
+        postError(new Error(error.getCode(), message == null ? error.getMsg() : message));
     }
 
     private void postError(final Error error) {

@@ -41,7 +41,7 @@ public class LiveBeautyMenuComponent extends FrameLayout implements ComponentHol
         View.inflate(context, R.layout.irl_beauty, this);
         // irl_beauty must contain a BeautyMenuPanel with this id, or the cast or the next call
         // throws.
-        BeautyMenuPanel beautyMenuPanel = (BeautyMenuPanel) findViewById(R.id.beauty_beauty_menuPanel);
+        BeautyMenuPanel beautyMenuPanel = findViewById(R.id.beauty_beauty_menuPanel);
         beautyMenuPanel.w();
     }
 

@@ -24,7 +24,7 @@ public class GSYVideoManager {
     }
 
     public void setOptionModelList(List<VideoOptionModel> optionModelList) {
-        this.optionModelList = optionModelList == null ? new ArrayList<VideoOptionModel>() : optionModelList;
+        this.optionModelList = optionModelList == null ? new ArrayList<>() : optionModelList;
     }
 
     public List<VideoOptionModel> getOptionModelList() {

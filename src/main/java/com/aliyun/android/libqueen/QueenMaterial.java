@@ -189,8 +189,7 @@ public class QueenMaterial {
      * Returns an empty string when the type has never finished downloading.
      */
     public String getMaterialPath(MaterialType type) {
-        String path = getSharedPreferences().getString(type.name(), "");
-        return path;
+        return getSharedPreferences().getString(type.name(), "");
     }
 
     /**
