@@ -3138,7 +3138,7 @@ public static final class id {
    */
   public static final int wheel_picker_address_wheel=0x7f0b075a;
 
-  /** Not in the packaged table: SplashActivity's countdown (numbering B), given a free entry. */
+  /** Not in the packaged table: SplashActivity's countdown, given a free entry. */
   public static final int tvSplashCountdown=0x7f0b0007;
 
   /**
