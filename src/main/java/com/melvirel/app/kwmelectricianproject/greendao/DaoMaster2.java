@@ -12,9 +12,8 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoMaster2 extends AbstractDaoMaster {
     /**
-     * Version 3 is also written literally in both OpenHelper constructors, onCreate and the
-     * DaoMaster2 constructor. Change every copy together, or the stored version and the schema can
-     * disagree.
+     * Both OpenHelper constructors, onCreate and the DaoMaster2 constructor use this version, so
+     * the stored version and the schema agree.
      */
     public static final int SCHEMA_VERSION = 3;
 
@@ -37,17 +36,17 @@ public class DaoMaster2 extends AbstractDaoMaster {
 
     public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
-            super(context, name, 3);
+            super(context, name, SCHEMA_VERSION);
         }
 
         @Override
         public void onCreate(Database database) {
-            Log.i("greenDAO", "Creating tables for schema version 3");
+            Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             DaoMaster2.createAllTables(database, true);
         }
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory) {
-            super(context, name, cursorFactory, 3);
+            super(context, name, cursorFactory, SCHEMA_VERSION);
         }
     }
 
@@ -92,7 +91,7 @@ public class DaoMaster2 extends AbstractDaoMaster {
      * createAllTables.
      */
     public DaoMaster2(Database database) {
-        super(database, 3);
+        super(database, SCHEMA_VERSION);
         registerDaoClass(BaseQuestionBeanDao.class);
         registerDaoClass(CurrentAnswerRecordBeanDao.class);
         registerDaoClass(ErrorRecordBeanDao.class);
