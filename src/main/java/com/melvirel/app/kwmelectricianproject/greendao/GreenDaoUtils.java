@@ -62,12 +62,10 @@ public class GreenDaoUtils {
         DbMigrationHelper.debug = ConsUrl.isDebug;
         // Runs before opening, so the main database must stay excluded in deleteLegacyDatabases.
         deleteLegacyDatabases();
-        MySQLiteOpenHelper2 mySQLiteOpenHelper = new MySQLiteOpenHelper2(ResourceUtils.getAppContext(), "kwmeledb310", null);
-        this.mHelper = mySQLiteOpenHelper;
-        this.db = mySQLiteOpenHelper.getWritableDatabase();
-        DaoMaster2 daoMaster = new DaoMaster2(this.db);
-        this.mDaoMaster = daoMaster;
-        this.mDaoSession = daoMaster.newSession();
+        this.mHelper = new MySQLiteOpenHelper2(ResourceUtils.getAppContext(), "kwmeledb310", null);
+        this.db = this.mHelper.getWritableDatabase();
+        this.mDaoMaster = new DaoMaster2(this.db);
+        this.mDaoSession = this.mDaoMaster.newSession();
     }
 
     public SQLiteDatabase getDb() {

@@ -32,12 +32,10 @@ public class GreenDaoUtils2 {
     private void initGreenDao() {
         DbMigrationHelper.debug = ConsUrl.isDebug;
         // Cache database; GreenDaoUtils.deleteLegacyDatabases spares this name.
-        MySQLiteOpenHelper2 mySQLiteOpenHelper2 = new MySQLiteOpenHelper2(ResourceUtils.getAppContext(), "cachekwmeledb", null);
-        this.mHelper = mySQLiteOpenHelper2;
-        this.db = mySQLiteOpenHelper2.getWritableDatabase();
-        DaoMaster2 daoMaster = new DaoMaster2(this.db);
-        this.mDaoMaster = daoMaster;
-        this.mDaoSession = daoMaster.newSession();
+        this.mHelper = new MySQLiteOpenHelper2(ResourceUtils.getAppContext(), "cachekwmeledb", null);
+        this.db = this.mHelper.getWritableDatabase();
+        this.mDaoMaster = new DaoMaster2(this.db);
+        this.mDaoSession = this.mDaoMaster.newSession();
     }
 
     /**
@@ -46,9 +44,8 @@ public class GreenDaoUtils2 {
      * file stays on disk.
      */
     public void deleteDb() {
-        DaoSession daoSession = this.mDaoSession;
-        if (daoSession != null) {
-            daoSession.clear();
+        if (this.mDaoSession != null) {
+            this.mDaoSession.clear();
         }
         if (this.mHelper != null) {
             this.mHelper.close();
