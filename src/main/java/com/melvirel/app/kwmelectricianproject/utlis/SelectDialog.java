@@ -211,13 +211,13 @@ public class SelectDialog {
     }
 
     /**
-     * The color parameter carries the chosen level, 1 to 10. A value outside that range changes
+     * The level parameter is the chosen level, 1 to 10. A value outside that range changes
      * nothing and leaves the dialog open.
      */
-    private void xuanxiang(int color, Context context) {
+    private void xuanxiang(int level, Context context) {
         // Each branch differs only in which row gets the check. The other nine are cleared in
         // varying order, and that order has no effect.
-        if (color == 1) {
+        if (level == 1) {
             tvTitle1.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -231,8 +231,8 @@ public class SelectDialog {
 
             // The level is saved before the post, so the stored value is already updated when the
             // event goes out.
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             // This posts the shared exam field itself, not a copy. Its level is whatever this
             // branch just set.
             EventBus.getDefault().post(exam);
@@ -240,7 +240,7 @@ public class SelectDialog {
             // closes. The next setselectDialog call inflates a fresh view and marks it through
             // xianshi.
             dialog.dismiss();
-        } else if (color == 2) {
+        } else if (level == 2) {
             tvTitle1.setCompoundDrawables(null, null, null, null);
             tvTitle2.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -252,11 +252,11 @@ public class SelectDialog {
             tvTitle9.setCompoundDrawables(null, null, null, null);
             tvTitle10.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
-        } else if (color == 3) {
+        } else if (level == 3) {
             tvTitle3.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle1.setCompoundDrawables(null, null, null, null);
@@ -268,11 +268,11 @@ public class SelectDialog {
             tvTitle9.setCompoundDrawables(null, null, null, null);
             tvTitle10.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
-        } else if (color == 4) {
+        } else if (level == 4) {
             tvTitle4.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -284,11 +284,11 @@ public class SelectDialog {
             tvTitle9.setCompoundDrawables(null, null, null, null);
             tvTitle10.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
-        } else if (color == 5) {
+        } else if (level == 5) {
             tvTitle5.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -300,11 +300,11 @@ public class SelectDialog {
             tvTitle9.setCompoundDrawables(null, null, null, null);
             tvTitle10.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
-        } else if (color == 6) {
+        } else if (level == 6) {
             tvTitle6.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -316,11 +316,11 @@ public class SelectDialog {
             tvTitle9.setCompoundDrawables(null, null, null, null);
             tvTitle10.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
-        } else if (color == 7) {
+        } else if (level == 7) {
             tvTitle7.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -332,11 +332,11 @@ public class SelectDialog {
             tvTitle9.setCompoundDrawables(null, null, null, null);
             tvTitle10.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
-        } else if (color == 8) {
+        } else if (level == 8) {
             tvTitle8.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -348,11 +348,11 @@ public class SelectDialog {
             tvTitle9.setCompoundDrawables(null, null, null, null);
             tvTitle10.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
-        } else if (color == 9) {
+        } else if (level == 9) {
             tvTitle9.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -364,11 +364,11 @@ public class SelectDialog {
             tvTitle1.setCompoundDrawables(null, null, null, null);
             tvTitle10.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
-        } else if (color == 10) {
+        } else if (level == 10) {
             tvTitle10.setCompoundDrawables(null, null, setdrawable(R.mipmap.dialog_gou, context), null);
             tvTitle2.setCompoundDrawables(null, null, null, null);
             tvTitle3.setCompoundDrawables(null, null, null, null);
@@ -380,8 +380,8 @@ public class SelectDialog {
             tvTitle9.setCompoundDrawables(null, null, null, null);
             tvTitle1.setCompoundDrawables(null, null, null, null);
 
-            SpUtils.saveLevel(color, context);
-            exam.setLevel(color);
+            SpUtils.saveLevel(level, context);
+            exam.setLevel(level);
             EventBus.getDefault().post(exam);
             dialog.dismiss();
         }
