@@ -82,7 +82,7 @@ public interface InterfaceServices {
     //一键登录
     @Headers("Cache-Control: public, max-age=30")
     @POST("login/oneClickLogin")
-    Flowable<BaseBean<OneKeyLoginBean>> requestLoginOneClickLogin2(@Body Map<String, Object> body);
+    Flowable<BaseBean<OneKeyLoginBean>> requestLoginOneClickLogin(@Body Map<String, Object> body);
 
     //微信登录
     @Headers("Cache-Control: public, max-age=30")
