@@ -72,21 +72,21 @@ import pub.devrel.easypermissions.EasyPermissions;
  * selectSubject, which are filled only in onResume.
  */
 public class MainFragment4 extends BaseFragment {
-    @BindView(2131427983)
+    @BindView(R.id.ivMainMeHeader)
     CircleImageView ivMainMeHeader;
-    @BindView(2131428923)
+    @BindView(R.id.tvMainMeName)
     TextView tvMainMeName;
-    @BindView(2131428922)
+    @BindView(R.id.tvMainMeLabel)
     TextView tvMainMeLabel;
-    @BindView(2131428914)
+    @BindView(R.id.tvMainMeHeaderNote)
     TextView tvMainMeHeaderNote;
-    @BindView(2131428913)
+    @BindView(R.id.tvMainMeHeaderError)
     TextView tvMainMeHeaderError;
-    @BindView(2131428912)
+    @BindView(R.id.tvMainMeHeaderCollect)
     TextView tvMainMeHeaderCollect;
-    @BindView(2131429152)
+    @BindView(R.id.tv_subject)
     TextView tvSubject;
-    @BindView(2131429106)
+    @BindView(R.id.tv_city)
     TextView tvCity;
     private SelectCityBean selectCity;
     private SelectSubjectBean selectSubject;
@@ -99,7 +99,7 @@ public class MainFragment4 extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131624281;
+        return R.layout.main_fragment4;
     }
 
     /**
@@ -189,17 +189,17 @@ public class MainFragment4 extends BaseFragment {
                                 question.setMyAnswer("");
                             }
                             GreenDaoUtils.getSingleTon().getmDaoSession().getQuestionBeanDao().updateInTx(done);
-                            ToastUtils.show(2132018119);
+                            ToastUtils.show(R.string.reset_success);
                             loadCollectAndErrorNum();
                         } else {
-                            ToastUtils.show(2132018118);
+                            ToastUtils.show(R.string.reset_fail);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtils.show(2132018118);
+                        ToastUtils.show(R.string.reset_fail);
                     }
                 });
     }
@@ -239,19 +239,19 @@ public class MainFragment4 extends BaseFragment {
      * One handler serves every clickable id. This id list must match the switch cases below and
      * the listeners set in MainFragment4_ViewBinding.
      */
-    @OnClick({2131427983, 2131428923, 2131428922,
-            2131428910, 2131428911, 2131428909, 2131428915, 2131428916, 2131428921,
-            2131428919, 2131428917, 2131428920, 2131428918, 2131427986, 2131428926,
-            2131428927, 2131428924, 2131428925, 2131428184, 2131428185, 2131428183})
+    @OnClick({R.id.ivMainMeHeader, R.id.tvMainMeName, R.id.tvMainMeLabel,
+            R.id.tvMainMeHeaderBill, R.id.tvMainMeHeaderCertificateQuery, R.id.tvMainMeHeaderActivation, R.id.tvMainMeHeaderTiezi, R.id.tvMainMeItemCity, R.id.tvMainMeItemSwitchSubject,
+            R.id.tvMainMeItemRepeatRecord, R.id.tvMainMeItemHelp, R.id.tvMainMeItemSet, R.id.tvMainMeItemKefu, R.id.ivMainMeTopShare, R.id.tvMainMeWechat,
+            R.id.tvMainMeWechatFriend, R.id.tvMainMeQq, R.id.tvMainMeQqZone, R.id.llMainMeHeaderError, R.id.llMainMeHeaderNote, R.id.llMainMeHeaderCollect})
     public void onViewClicked(View view) {
         // A fresh bundle is made for each click, so extras from one entry never reach another.
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             // The header image, name and label share one target: the profile page when logged in,
             // otherwise login.
-            case 2131427983:
-            case 2131428923:
-            case 2131428922:
+            case R.id.ivMainMeHeader:
+            case R.id.tvMainMeName:
+            case R.id.tvMainMeLabel:
 
                 if (isLoggedIn()) {
                     openActivity(MeGerenInfoActivity.class);
@@ -259,14 +259,14 @@ public class MainFragment4 extends BaseFragment {
                     openActivity(LoginHomeActivity.class);
                 }
                 break;
-            case 2131428911:
+            case R.id.tvMainMeHeaderCertificateQuery:
                 //全国培训机构查询操作说明
                 bundle.putString("url", "https://app.example/jigou_check.mp4");
                 bundle.putString("title", "全国培训机构查询");
                 bundle.putInt("isAsc", 1);
                 openActivityWithBundle(PlayVideoActivity.class, bundle);
                 break;
-            case 2131428910:
+            case R.id.tvMainMeHeaderBill:
                 //打开支付记录
                 if (isLoggedIn()) {
                     openActivity(MeMyOrderActivity.class);
@@ -274,7 +274,7 @@ public class MainFragment4 extends BaseFragment {
                     openActivity(LoginHomeActivity.class);
                 }
                 break;
-            case 2131428917:
+            case R.id.tvMainMeItemHelp:
                 if (isLoggedIn()) {
                     bundle.putInt("typeFeedback", 0);
                     openActivityWithBundle(FeedbackActivity.class, bundle);
@@ -282,24 +282,24 @@ public class MainFragment4 extends BaseFragment {
                     openActivity(LoginHomeActivity.class);
                 }
                 break;
-            case 2131428918:
+            case R.id.tvMainMeItemKefu:
                 //打开集团报名
                 bundle.putInt("typeGerenTuantiBaoming", 1);
                 openActivityWithBundle(
                         OnlineConsultActivity.class,
                         bundle);
                 break;
-            case 2131428916:
+            case R.id.tvMainMeItemCity:
                 //选择科目
                 openActivity(FirstSelectSubjectActivity.class);
                 break;
             // The dialog is created only for a logged-in user. Confirm runs the check before
             // dismissing. The reference is kept so onDestroy can close the dialog if it is still
             // showing.
-            case 2131428919:
+            case R.id.tvMainMeItemRepeatRecord:
                 if (isLoggedIn()) {
-                    dialog = new ConfirmDialog(getActivity(),getString(2132017309), getString(2132017310),
-                            getString(2132017305), getString(2132017308));
+                    dialog = new ConfirmDialog(getActivity(),getString(R.string.cleare_desc), getString(R.string.cleare_left_btn),
+                            getString(R.string.clear_right_btn), getString(R.string.clear_title));
                     dialog.show();
                     dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                         @Override
@@ -318,39 +318,39 @@ public class MainFragment4 extends BaseFragment {
                     openActivity(LoginHomeActivity.class);
                 }
                 break;
-            case 2131428920:
+            case R.id.tvMainMeItemSet:
                 //打开设置
                 openActivity(MeSettingActivity.class);
                 break;
             // Three different ids lead to the same mini program share.
-            case 2131427986:
-            case 2131428909:
-            case 2131428926:
+            case R.id.ivMainMeTopShare:
+            case R.id.tvMainMeHeaderActivation:
+            case R.id.tvMainMeWechat:
 
                 ShareHelper.shareMiniProgram(getActivity());
                 break;
-            case 2131428927:
+            case R.id.tvMainMeWechatFriend:
                 ShareHelper.shareWebToTimeline(getActivity(), getString(R.string.app_name),
-                        getString(2132018162),
+                        getString(R.string.share_desc),
                         "https://app.example/share.html");
                 break;
-            case 2131428915:
+            case R.id.tvMainMeHeaderTiezi:
                 openCustomLink(4);
                 break;
 
-            case 2131428924:
+            case R.id.tvMainMeQq:
                 shareWithPermission(1);
                 break;
-            case 2131428925:
+            case R.id.tvMainMeQqZone:
                 shareWithPermission(2);
                 break;
-            case 2131428921:
+            case R.id.tvMainMeItemSwitchSubject:
                 openActivity(SelectCourseActivity.class);
                 break;
             // With is_show_lilun_video above 0, the combined screen opens with isError 1. A value
             // of 0, or no stored value, falls back to CuotikuActivity. Without questions, only a
             // toast is shown.
-            case 2131428184:
+            case R.id.llMainMeHeaderError:
                 //理论考试错题集
                 if (hasQuestionsForExam()) {
                     if (SpUtils.getInt("is_show_lilun_video", 0) > 0) {
@@ -360,12 +360,12 @@ public class MainFragment4 extends BaseFragment {
                         openActivity(CuotikuActivity.class);
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString(2132018016));
+                    ToastUtils.show(ResourceUtils.getString(R.string.net_error));
 
                 }
                 break;
             // Same rule as the error set, with isError 2 and ShoucangjiaActivity as the fallback.
-            case 2131428183:
+            case R.id.llMainMeHeaderCollect:
                 //理论考试收藏夹
                 if (hasQuestionsForExam()) {
                     if (SpUtils.getInt("is_show_lilun_video", 0) > 0) {
@@ -375,10 +375,10 @@ public class MainFragment4 extends BaseFragment {
                         openActivity(ShoucangjiaActivity.class);
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString(2132018016));
+                    ToastUtils.show(ResourceUtils.getString(R.string.net_error));
                 }
                 break;
-            case 2131428185:
+            case R.id.llMainMeHeaderNote:
                 //顺序刷题
                 bundle.putInt("typeExam", 15);
                 bundle.putInt("isFinish", 0);
@@ -395,11 +395,11 @@ public class MainFragment4 extends BaseFragment {
             // Type 1 shares to QQ; any other value shares to Qzone.
             if (type==1){
             ShareHelper.shareToQq(requireActivity(), getString(R.string.app_name),
-                    getString(2132018162),
+                    getString(R.string.share_desc),
                     "https://app.example/share.html");}
             else {
                 ShareHelper.shareToQzone(requireActivity(), getString(R.string.app_name),
-                        getString(2132018162),
+                        getString(R.string.share_desc),
                         "https://app.example/share.html");
             }
         }
@@ -407,13 +407,13 @@ public class MainFragment4 extends BaseFragment {
             // Without the permission nothing is shared at this point. Confirm only requests the
             // permission with request code 1, and cancel does nothing. This dialog also replaces
             // the dialog field.
-            dialog = new ConfirmDialog(requireActivity(), getString(2132018164), getString(2132017768),
-                    true, true,getString(2132017213));
+            dialog = new ConfirmDialog(requireActivity(), getString(R.string.share_permissions), getString(R.string.known),
+                    true, true,getString(R.string.app_get_per));
             dialog.show();
             dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                 @Override
                 public void onConfirm() {
-                    EasyPermissions.requestPermissions(requireActivity(),getResources().getString(2132018129),1 ,permiss);
+                    EasyPermissions.requestPermissions(requireActivity(),getResources().getString(R.string.select_photo_permission),1 ,permiss);
                 }
 
                 @Override
@@ -537,20 +537,20 @@ public class MainFragment4 extends BaseFragment {
             Glide.with(this)
                     .load(user.getUserImg())
                     .centerCrop()
-                    .placeholder(2131820806)
-                    .error(2131820806)
+                    .placeholder(R.mipmap.icon_default_header)
+                    .error(R.mipmap.icon_default_header)
                     .into(ivMainMeHeader);
             tvMainMeName.setText(user.getName());
             tvMainMeLabel.setText(user.getSignature());
         } else {
             Glide.with(this)
-                    .load(2131820806)
+                    .load(R.mipmap.icon_default_header)
                     .centerCrop()
-                    .placeholder(2131820806)
-                    .error(2131820806)
+                    .placeholder(R.mipmap.icon_default_header)
+                    .error(R.mipmap.icon_default_header)
                     .into(ivMainMeHeader);
-            tvMainMeName.setText(ResourceUtils.getString(2132017879));
-            tvMainMeLabel.setText(ResourceUtils.getString(2132017877));
+            tvMainMeName.setText(ResourceUtils.getString(R.string.main_me_header_no_login));
+            tvMainMeLabel.setText(ResourceUtils.getString(R.string.main_me_header_label_go_login));
 
         }
     }

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.melvirel.app.kwmelectricianproject.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,8 +22,8 @@ public class MainFragment4_ViewBinding implements Unbinder {
     View view;
     // The first three views are both fields and click targets. Each is stored in the fragment
     // field and also in a private view field, so unbind can remove its listener.
-    view = Utils.findRequiredView(source, 2131427983, "field 'ivMainMeHeader' and method 'onViewClicked'");
-    target.ivMainMeHeader = Utils.castView(view, 2131427983, "field 'ivMainMeHeader'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivMainMeHeader, "field 'ivMainMeHeader' and method 'onViewClicked'");
+    target.ivMainMeHeader = Utils.castView(view, R.id.ivMainMeHeader, "field 'ivMainMeHeader'", CircleImageView.class);
     ivMainMeHeaderView = view;
     // Every listener forwards to the same handler, which dispatches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,8 +32,8 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428923, "field 'tvMainMeName' and method 'onViewClicked'");
-    target.tvMainMeName = Utils.castView(view, 2131428923, "field 'tvMainMeName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvMainMeName, "field 'tvMainMeName' and method 'onViewClicked'");
+    target.tvMainMeName = Utils.castView(view, R.id.tvMainMeName, "field 'tvMainMeName'", TextView.class);
     tvMainMeNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +41,8 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428922, "field 'tvMainMeLabel' and method 'onViewClicked'");
-    target.tvMainMeLabel = Utils.castView(view, 2131428922, "field 'tvMainMeLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvMainMeLabel, "field 'tvMainMeLabel' and method 'onViewClicked'");
+    target.tvMainMeLabel = Utils.castView(view, R.id.tvMainMeLabel, "field 'tvMainMeLabel'", TextView.class);
     tvMainMeLabelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,14 +52,14 @@ public class MainFragment4_ViewBinding implements Unbinder {
     });
     // These five views are display only and get no listener, so unbind only clears their fragment
     // fields.
-    target.tvMainMeHeaderNote = Utils.findRequiredViewAsType(source, 2131428914, "field 'tvMainMeHeaderNote'", TextView.class);
-    target.tvMainMeHeaderError = Utils.findRequiredViewAsType(source, 2131428913, "field 'tvMainMeHeaderError'", TextView.class);
-    target.tvMainMeHeaderCollect = Utils.findRequiredViewAsType(source, 2131428912, "field 'tvMainMeHeaderCollect'", TextView.class);
-    target.tvSubject = Utils.findRequiredViewAsType(source, 2131429152, "field 'tvSubject'", TextView.class);
-    target.tvCity = Utils.findRequiredViewAsType(source, 2131429106, "field 'tvCity'", TextView.class);
+    target.tvMainMeHeaderNote = Utils.findRequiredViewAsType(source, R.id.tvMainMeHeaderNote, "field 'tvMainMeHeaderNote'", TextView.class);
+    target.tvMainMeHeaderError = Utils.findRequiredViewAsType(source, R.id.tvMainMeHeaderError, "field 'tvMainMeHeaderError'", TextView.class);
+    target.tvMainMeHeaderCollect = Utils.findRequiredViewAsType(source, R.id.tvMainMeHeaderCollect, "field 'tvMainMeHeaderCollect'", TextView.class);
+    target.tvSubject = Utils.findRequiredViewAsType(source, R.id.tv_subject, "field 'tvSubject'", TextView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
     // From here on, the views are click targets only. Each is held in a private field solely so
     // unbind can detach its listener.
-    view = Utils.findRequiredView(source, 2131428910, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeHeaderBill, "method 'onViewClicked'");
     orderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +67,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428911, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeHeaderCertificateQuery, "method 'onViewClicked'");
     jigouCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +75,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428909, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeHeaderActivation, "method 'onViewClicked'");
     serviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +83,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428915, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeHeaderTiezi, "method 'onViewClicked'");
     customLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +91,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428916, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeItemCity, "method 'onViewClicked'");
     selectSubjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +99,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428921, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeItemSwitchSubject, "method 'onViewClicked'");
     selectCourseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +107,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428919, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeItemRepeatRecord, "method 'onViewClicked'");
     checkJoinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +115,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428917, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeItemHelp, "method 'onViewClicked'");
     feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +123,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428920, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeItemSet, "method 'onViewClicked'");
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +131,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428918, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeItemKefu, "method 'onViewClicked'");
     consultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +139,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131427986, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivMainMeTopShare, "method 'onViewClicked'");
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +147,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428926, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeWechat, "method 'onViewClicked'");
     shareAppView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +155,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428927, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeWechatFriend, "method 'onViewClicked'");
     shareQrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +163,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428924, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeQq, "method 'onViewClicked'");
     shareFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +171,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428925, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMainMeQqZone, "method 'onViewClicked'");
     shareMomentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +179,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428184, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llMainMeHeaderError, "method 'onViewClicked'");
     errorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +187,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428185, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llMainMeHeaderNote, "method 'onViewClicked'");
     sequentialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,7 +195,7 @@ public class MainFragment4_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131428183, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llMainMeHeaderCollect, "method 'onViewClicked'");
     collectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

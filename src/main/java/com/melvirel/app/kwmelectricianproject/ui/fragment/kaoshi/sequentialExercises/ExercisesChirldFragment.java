@@ -112,18 +112,18 @@ public class ExercisesChirldFragment extends BaseFragment {
     FrameLayout flExercisesChirld;
 
     private void bindQuestionHeader(BaseViewHolder helper, ListMultipleBean bean) {
-        ImageView iv_topic_type = (ImageView) helper.getView(2131427940);
-        TextView tv_index = (TextView) helper.getView(2131428798);
-        TextView tv_skill = (TextView) helper.getView(2131429012);
-        HtmlTextView tv_title = (HtmlTextView) helper.getView(2131428797);
-        LinearLayout ll_topic_video = (LinearLayout) helper.getView(2131428250);
-        LinearLayout ll_skill = (LinearLayout) helper.getView(2131428241);
-        TextView tv_play_title = helper.getView(2131429134);
-        TextView tv_play_option = helper.getView(2131429133);
-        TextView tv_meanings = (TextView) helper.getView(2131428789);
-        TextView hide_meanings = (TextView) helper.getView(2131427538);
-        TextView vip_text = (TextView) helper.getView(2131427539);
-        RelativeLayout rl_vip = (RelativeLayout) helper.getView(2131428504);
+        ImageView iv_topic_type = helper.getView(R.id.ivExercisesChirldTitleLabel);
+        TextView tv_index = helper.getView(R.id.tvExercisesChirldTitle00);
+        TextView tv_skill = helper.getView(R.id.tvSKilltitle2);
+        HtmlTextView tv_title = helper.getView(R.id.tvExercisesChirldTitle);
+        LinearLayout ll_topic_video = helper.getView(R.id.ll_voice);
+        LinearLayout ll_skill = helper.getView(R.id.ll_jiqiao);
+        TextView tv_play_title = helper.getView(R.id.tv_listen_skill);
+        TextView tv_play_option = helper.getView(R.id.tv_listen_content);
+        TextView tv_meanings = helper.getView(R.id.tvExercisesChirld3Skilljiexi2);
+        TextView hide_meanings = helper.getView(R.id.bt_jiexi);
+        TextView vip_text = helper.getView(R.id.bt_zhangjie);
+        RelativeLayout rl_vip = helper.getView(R.id.rl_no_vip4);
         // The video row in the header appears only when the stored flag is above 0.
         if (SpUtils.getInt("is_show_lilun_video", 0) > 0) {
             ll_topic_video.setVisibility(View.VISIBLE);
@@ -141,11 +141,11 @@ public class ExercisesChirldFragment extends BaseFragment {
             vip_text.setVisibility(View.GONE);
         }
         if (nightMode) {
-            rl_vip.setBackgroundResource(2131231353);
-            tv_meanings.setTextColor(ResourceUtils.getColor(2131099817));
-            tv_skill.setTextColor(ResourceUtils.getColor(2131099817));
+            rl_vip.setBackgroundResource(R.drawable.shape_yebg_jiqiao);
+            tv_meanings.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
+            tv_skill.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
         } else {
-            rl_vip.setBackgroundResource(2131231339);
+            rl_vip.setBackgroundResource(R.drawable.shape_bg_jiqiao);
             tv_meanings.setTextColor(ResourceUtils.getColor(R.color.black));
             tv_skill.setTextColor(ResourceUtils.getColor(R.color.black));
         }
@@ -236,11 +236,11 @@ public class ExercisesChirldFragment extends BaseFragment {
         // Type 1 is single choice and type 2 is multiple choice. Any other type gets the third
         // icon.
         if (question.getType() == 1) {
-            iv_topic_type.setImageResource(2131820705);
+            iv_topic_type.setImageResource(R.mipmap.icon_topic_danxuan);
         } else if (question.getType() == 2) {
-            iv_topic_type.setImageResource(2131820706);
+            iv_topic_type.setImageResource(R.mipmap.icon_topic_duoxuan);
         } else {
-            iv_topic_type.setImageResource(2131820707);
+            iv_topic_type.setImageResource(R.mipmap.icon_topic_panduan);
         }
         // The spacer shrinks as the font grows (14, 13, 12, 11, 10, then 10 non-breaking spaces),
         // so the indented start stays roughly the same width. For example, 14 spaces at 15dp or 10
@@ -309,24 +309,24 @@ public class ExercisesChirldFragment extends BaseFragment {
         tv_title.setHtml(builder.toString(), imageGetter);
 
         if (nightMode) {
-            tv_title.setTextColor(ResourceUtils.getColor(2131100543));
+            tv_title.setTextColor(ResourceUtils.getColor(R.color.white));
         } else {
             tv_title.setTextColor(ResourceUtils.getColor(R.color.black));
         }
     }
 
     private void bindOptionItem(BaseViewHolder helper, ListMultipleBean bean) {
-        LinearLayout iv_result = helper.getView(2131428153);
-        ImageView iv_option = helper.getView(2131427939);
-        TextView tv_option_index = helper.getView(2131428777);
-        HtmlTextView tv_option_content = helper.getView(2131428796);
+        LinearLayout iv_result = helper.getView(R.id.llExercisesChirld2Container);
+        ImageView iv_option = helper.getView(R.id.ivExercisesChirld2NumberBg);
+        TextView tv_option_index = helper.getView(R.id.tvExercisesChirld2Number);
+        HtmlTextView tv_option_content = helper.getView(R.id.tvExercisesChirldSelectTitle);
 
         if (nightMode) {
-            iv_option.setImageResource(2131820563);
-            tv_option_index.setTextColor(ResourceUtils.getColor(2131100543));
-            tv_option_content.setTextColor(ResourceUtils.getColor(2131100543));
+            iv_option.setImageResource(R.mipmap.icon_option_normal_night);
+            tv_option_index.setTextColor(ResourceUtils.getColor(R.color.white));
+            tv_option_content.setTextColor(ResourceUtils.getColor(R.color.white));
         } else {
-            iv_option.setImageResource(2131820562);
+            iv_option.setImageResource(R.mipmap.icon_option_normal);
             tv_option_index.setTextColor(ResourceUtils.getColor(R.color.black));
             tv_option_content.setTextColor(ResourceUtils.getColor(R.color.black));
         }
@@ -347,7 +347,7 @@ public class ExercisesChirldFragment extends BaseFragment {
             // Browse mode marks every correct option and gives no sign of the user's picks.
             if (question.getAnswer().contains(textName)) {//有答案，显示正确答案
                 tv_option_index.setVisibility(View.GONE);
-                iv_option.setImageResource(2131820710);
+                iv_option.setImageResource(R.mipmap.icon_option_right);
             }
         } else if (mode == 1) {//答题模式处理
             if (question.getType() == 2) {//多选
@@ -357,15 +357,15 @@ public class ExercisesChirldFragment extends BaseFragment {
                     if (question.getMyAnswer().contains(textName)) {//该选项已选
                         if (question.getAnswer().contains(textName)) {
                             tv_option_index.setVisibility(View.GONE);
-                            iv_option.setImageResource(2131820710);
+                            iv_option.setImageResource(R.mipmap.icon_option_right);
                         } else {//选错了
                             tv_option_index.setVisibility(View.GONE);
-                            iv_option.setImageResource(2131820711);
+                            iv_option.setImageResource(R.mipmap.icon_option_wrong);
                         }
                     } else {//未选该选项，显示正确答案
                         if (question.getAnswer().contains(textName)) {
-                            tv_option_index.setTextColor(ResourceUtils.getColor(2131100543));
-                            iv_option.setImageResource(2131230892);
+                            tv_option_index.setTextColor(ResourceUtils.getColor(R.color.white));
+                            iv_option.setImageResource(R.drawable.bg_exercises_duoxuanti_select_finish_shape);
                         }
                     }
                 } else {//未完成答题
@@ -373,8 +373,8 @@ public class ExercisesChirldFragment extends BaseFragment {
                     // Nothing is judged until commit.
                     if (!TextUtils.isEmpty(question.getMyAnswer()))
                         if (question.getMyAnswer().contains(textName)) {
-                            tv_option_index.setTextColor(ResourceUtils.getColor(2131100543));
-                            iv_option.setImageResource(2131230893);
+                            tv_option_index.setTextColor(ResourceUtils.getColor(R.color.white));
+                            iv_option.setImageResource(R.drawable.bg_exercises_duoxuanti_select_no_finish_shape);
                         }
                 }
             } else {//单选
@@ -384,12 +384,12 @@ public class ExercisesChirldFragment extends BaseFragment {
                     // options are left plain.
                     if (textName.equals(question.getAnswer())) {//答案正确
                         tv_option_index.setVisibility(View.GONE);
-                        iv_option.setImageResource(2131820710);
+                        iv_option.setImageResource(R.mipmap.icon_option_right);
                     } else {//答案错误
                         if (question.getMyAnswer().equals(textName)) {//该选项为所选
                             if (!question.getMyAnswer().equals(question.getAnswer())) {//做题错误
                                 tv_option_index.setVisibility(View.GONE);
-                                iv_option.setImageResource(2131820711);
+                                iv_option.setImageResource(R.mipmap.icon_option_wrong);
                             }
                         }
                     }
@@ -505,37 +505,37 @@ public class ExercisesChirldFragment extends BaseFragment {
     }
 
     private void bindDetailItem(BaseViewHolder helper, ListMultipleBean bean) {
-        LinearLayout ll_now_topic = helper.getView(2131428155);
-        TextView tv_next_topic = helper.getView(2131428775);
-        TextView tv_last_topic = helper.getView(2131428776);
-        TextView tv_commit_answer = helper.getView(2131428778);
-        LinearLayout ll_detail_result = helper.getView(2131428154);
-        LinearLayout ll_my_result = helper.getView(2131428157);
-        TextView tv_rightAnswerTitle = helper.getView(2131428785);
-        TextView tv_myAnswerTitle = helper.getView(2131428794);
-        TextView tv_multiAnswerTitle = helper.getView(2131428795);
-        TextView tv_jingjianjiexi = helper.getView(2131428782);
-        TextView tv_xiangxijiexi = helper.getView(2131428786);
-        TextView tv_simple_label = helper.getView(2131428780);
-        TextView tv_rightAnswer = helper.getView(2131428784);
-        TextView tv_myanswer = helper.getView(2131428792);
-        LinearLayout ll_my_answer = helper.getView(2131428160);
-        TextView tv_multi_myanswer = helper.getView(2131428793);
-        LinearLayout ll_simple = helper.getView(2131428156);
-        HtmlTextView tv_simple_content = helper.getView(2131428781);
-        RelativeLayout rl_simple_vip = helper.getView(2131428501);
-        TextView tv_simple_VIP = helper.getView(2131428783);
-        LinearLayout ll_details = helper.getView(2131428159);
-        HtmlTextView tv_details_content = helper.getView(2131428779);
-        TextView tv_feedback = helper.getView(2131428790);
-        LinearLayout ll_skill = helper.getView(2131428158);
-        TextView tv_skill_content = helper.getView(2131428788);
-        RelativeLayout rl_skill_vip = helper.getView(2131428502);
-        TextView tv_details_VIP = helper.getView(2131428787);
-        TextView tv_detail_label = helper.getView(2131428791);
-        RelativeLayout rl_details_vip = helper.getView(2131428503);
-        LinearLayout ll_video = helper.getView(2131428218);
-        ImageView iv_img = helper.getView(2131428692);
+        LinearLayout ll_now_topic = helper.getView(R.id.llExercisesChirld3Container);
+        TextView tv_next_topic = helper.getView(R.id.tvExercisesChirld22Next);
+        TextView tv_last_topic = helper.getView(R.id.tvExercisesChirld22Previous);
+        TextView tv_commit_answer = helper.getView(R.id.tvExercisesChirld3ConfirmAnswer);
+        LinearLayout ll_detail_result = helper.getView(R.id.llExercisesChirld3AnswerContainer);
+        LinearLayout ll_my_result = helper.getView(R.id.llExercisesChirld3MyDaanContainer);
+        TextView tv_rightAnswerTitle = helper.getView(R.id.tvExercisesChirld3MyDaanTip);
+        TextView tv_myAnswerTitle = helper.getView(R.id.tvExercisesChirld3YourSelectTip);
+        TextView tv_multiAnswerTitle = helper.getView(R.id.tvExercisesChirld3YourSelectTip2);
+        TextView tv_jingjianjiexi = helper.getView(R.id.tvExercisesChirld3JingjianjiexiTitle);
+        TextView tv_xiangxijiexi = helper.getView(R.id.tvExercisesChirld3SkillTitle);
+        TextView tv_simple_label = helper.getView(R.id.tvExercisesChirld3JingTimujiexiTitle);
+        TextView tv_rightAnswer = helper.getView(R.id.tvExercisesChirld3MyDaan);
+        TextView tv_myanswer = helper.getView(R.id.tvExercisesChirld3YourSelect);
+        LinearLayout ll_my_answer = helper.getView(R.id.llExercisesChirld3YourSelectTip2);
+        TextView tv_multi_myanswer = helper.getView(R.id.tvExercisesChirld3YourSelect2);
+        LinearLayout ll_simple = helper.getView(R.id.llExercisesChirld3Jingjianjiexi);
+        HtmlTextView tv_simple_content = helper.getView(R.id.tvExercisesChirld3Jingjianjiexi);
+        RelativeLayout rl_simple_vip = helper.getView(R.id.rl_no_vip);
+        TextView tv_simple_VIP = helper.getView(R.id.tvExercisesChirld3JingjianjiexiVip);
+        LinearLayout ll_details = helper.getView(R.id.llExercisesChirld3TimuJiexi);
+        HtmlTextView tv_details_content = helper.getView(R.id.tvExercisesChirld3JingTimujiexi);
+        TextView tv_feedback = helper.getView(R.id.tvExercisesChirld3TimuJiexiJiucuo);
+        LinearLayout ll_skill = helper.getView(R.id.llExercisesChirld3Skill);
+        TextView tv_skill_content = helper.getView(R.id.tvExercisesChirld3Skilljiexi);
+        RelativeLayout rl_skill_vip = helper.getView(R.id.rl_no_vip2);
+        TextView tv_details_VIP = helper.getView(R.id.tvExercisesChirld3SkillVip);
+        TextView tv_detail_label = helper.getView(R.id.tvExercisesChirld3VideoJiexi);
+        RelativeLayout rl_details_vip = helper.getView(R.id.rl_no_vip3);
+        LinearLayout ll_video = helper.getView(R.id.llVideo);
+        ImageView iv_img = helper.getView(R.id.title_imge);
 
         if (StringUtils.isNullOrEmpty(question.getImg())) {
             iv_img.setVisibility(View.GONE);
@@ -567,7 +567,7 @@ public class ExercisesChirldFragment extends BaseFragment {
 
         // Registers this page's player with the activity under this page's position. onDestroyView
         // removes the entry again before the player is released.
-        videoPlayer = helper.getView(2131428013);
+        videoPlayer = helper.getView(R.id.ivVideo);
         if (getActivity() != null) {
             ((SequentialExercisesActivity) getActivity()).playerMap.put(position, videoPlayer);
         }
@@ -590,9 +590,9 @@ public class ExercisesChirldFragment extends BaseFragment {
             if (level == 231
                     || level == 232
             ) {
-                imageView.setImageResource(2131820948);
+                imageView.setImageResource(R.mipmap.video_cover_yati);
             } else {
-                imageView.setImageResource(2131820904);
+                imageView.setImageResource(R.mipmap.video_cover);
             }
             videoPlayer.setThumbImageView(imageView);
             videoPlayer.getStartButton().setOnClickListener(new View.OnClickListener() {
@@ -794,9 +794,9 @@ public class ExercisesChirldFragment extends BaseFragment {
                     // Correctness is an exact string match, which relies on the sorted order kept
                     // when options are picked.
                     if (question.getAnswer().equals(question.getMyAnswer())) {//答案正确
-                        tv_multi_myanswer.setTextColor(ResourceUtils.getColor(2131099746));
+                        tv_multi_myanswer.setTextColor(ResourceUtils.getColor(R.color.color1C8AFF));
                     } else {
-                        tv_multi_myanswer.setTextColor(ResourceUtils.getColor(2131099831));
+                        tv_multi_myanswer.setTextColor(ResourceUtils.getColor(R.color.colorF74545));
                     }
                 } else {
                     ll_my_answer.setVisibility(View.GONE);
@@ -804,9 +804,9 @@ public class ExercisesChirldFragment extends BaseFragment {
                     tv_myanswer.setVisibility(View.VISIBLE);
                     tv_myanswer.setText(question.getMyAnswer());
                     if (question.getAnswer().equals(question.getMyAnswer())) {//答案正确
-                        tv_myanswer.setTextColor(ResourceUtils.getColor(2131099746));
+                        tv_myanswer.setTextColor(ResourceUtils.getColor(R.color.color1C8AFF));
                     } else {
-                        tv_myanswer.setTextColor(ResourceUtils.getColor(2131099831));
+                        tv_myanswer.setTextColor(ResourceUtils.getColor(R.color.colorF74545));
                     }
                 }
             }
@@ -905,7 +905,7 @@ public class ExercisesChirldFragment extends BaseFragment {
                         EventBus.getDefault().post(new MessageEvent(MessageType.FINISH_ONE_EXAM, position, question, false));
                     }
                 } else {
-                    ToastUtils.show(ResourceUtils.getString(2132018132));
+                    ToastUtils.show(ResourceUtils.getString(R.string.sequential_confirm_answer_tip));
                 }
             }
         });
@@ -923,60 +923,60 @@ public class ExercisesChirldFragment extends BaseFragment {
         });
 
         if (nightMode) {
-            tv_next_topic.setBackgroundResource(2131230991);
-            tv_next_topic.setTextColor(ResourceUtils.getColor(2131100543));
+            tv_next_topic.setBackgroundResource(R.drawable.btn_sequential_exercises_chirld22_previous_night_shape);
+            tv_next_topic.setTextColor(ResourceUtils.getColor(R.color.white));
 
-            ll_my_result.setBackgroundResource(2131230896);
-            tv_rightAnswerTitle.setTextColor(ResourceUtils.getColor(2131099790));
-            tv_rightAnswer.setTextColor(ResourceUtils.getColor(2131099757));
-            tv_myAnswerTitle.setTextColor(ResourceUtils.getColor(2131099790));
-            tv_multiAnswerTitle.setTextColor(ResourceUtils.getColor(2131099790));
-            tv_detail_label.setTextColor(ResourceUtils.getColor(2131099790));
+            ll_my_result.setBackgroundResource(R.drawable.bg_exercises_result_night_shape);
+            tv_rightAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.color80ffffff));
+            tv_rightAnswer.setTextColor(ResourceUtils.getColor(R.color.color3293FA));
+            tv_myAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.color80ffffff));
+            tv_multiAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.color80ffffff));
+            tv_detail_label.setTextColor(ResourceUtils.getColor(R.color.color80ffffff));
 
-            tv_jingjianjiexi.setTextColor(ResourceUtils.getColor(2131099817));
-            tv_xiangxijiexi.setTextColor(ResourceUtils.getColor(2131099817));
-            tv_simple_VIP.setBackgroundResource(2131230890);
-            tv_simple_VIP.setTextColor(ResourceUtils.getColor(2131099807));
-            tv_details_VIP.setBackgroundResource(2131230890);
-            tv_details_VIP.setTextColor(ResourceUtils.getColor(2131099807));
-            tv_simple_content.setTextColor(ResourceUtils.getColor(2131099817));
-            tv_simple_label.setTextColor(ResourceUtils.getColor(2131099817));
+            tv_jingjianjiexi.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
+            tv_xiangxijiexi.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
+            tv_simple_VIP.setBackgroundResource(R.drawable.bg_exercises_chirld_vip_label_night_shape);
+            tv_simple_VIP.setTextColor(ResourceUtils.getColor(R.color.colorBA6325));
+            tv_details_VIP.setBackgroundResource(R.drawable.bg_exercises_chirld_vip_label_night_shape);
+            tv_details_VIP.setTextColor(ResourceUtils.getColor(R.color.colorBA6325));
+            tv_simple_content.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
+            tv_simple_label.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
 
-            tv_feedback.setBackgroundResource(2131230887);
-            rl_simple_vip.setBackgroundResource(2131231353);
-            rl_skill_vip.setBackgroundResource(2131231353);
-            rl_details_vip.setBackgroundResource(2131231353);
+            tv_feedback.setBackgroundResource(R.drawable.bg_exercises_chirld_jiucuo_label_night_shape);
+            rl_simple_vip.setBackgroundResource(R.drawable.shape_yebg_jiqiao);
+            rl_skill_vip.setBackgroundResource(R.drawable.shape_yebg_jiqiao);
+            rl_details_vip.setBackgroundResource(R.drawable.shape_yebg_jiqiao);
 
-            tv_feedback.setTextColor(ResourceUtils.getColor(2131099817));
-            tv_details_content.setTextColor(ResourceUtils.getColor(2131099817));
-            tv_skill_content.setTextColor(ResourceUtils.getColor(2131099817));
+            tv_feedback.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
+            tv_details_content.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
+            tv_skill_content.setTextColor(ResourceUtils.getColor(R.color.colorCCffffff));
         } else {
-            rl_simple_vip.setBackgroundResource(2131231339);
-            rl_skill_vip.setBackgroundResource(2131231339);
-            rl_details_vip.setBackgroundResource(2131231339);
-            tv_next_topic.setBackgroundResource(2131230992);
-            tv_next_topic.setTextColor(ResourceUtils.getColor(2131099746));
+            rl_simple_vip.setBackgroundResource(R.drawable.shape_bg_jiqiao);
+            rl_skill_vip.setBackgroundResource(R.drawable.shape_bg_jiqiao);
+            rl_details_vip.setBackgroundResource(R.drawable.shape_bg_jiqiao);
+            tv_next_topic.setBackgroundResource(R.drawable.btn_sequential_exercises_chirld22_previous_shape);
+            tv_next_topic.setTextColor(ResourceUtils.getColor(R.color.color1C8AFF));
 
-            ll_my_result.setBackgroundResource(2131230897);
+            ll_my_result.setBackgroundResource(R.drawable.bg_exercises_result_shape);
             tv_rightAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.black));
-            tv_rightAnswer.setTextColor(ResourceUtils.getColor(2131099746));
+            tv_rightAnswer.setTextColor(ResourceUtils.getColor(R.color.color1C8AFF));
             tv_myAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.black));
             tv_multiAnswerTitle.setTextColor(ResourceUtils.getColor(R.color.black));
             tv_detail_label.setTextColor(ResourceUtils.getColor(R.color.black));
 
             tv_jingjianjiexi.setTextColor(ResourceUtils.getColor(R.color.black));
             tv_xiangxijiexi.setTextColor(ResourceUtils.getColor(R.color.black));
-            tv_simple_VIP.setBackgroundResource(2131230891);
-            tv_simple_VIP.setTextColor(ResourceUtils.getColor(2131099807));
-            tv_details_VIP.setBackgroundResource(2131230891);
-            tv_details_VIP.setTextColor(ResourceUtils.getColor(2131099807));
-            tv_simple_content.setTextColor(ResourceUtils.getColor(2131099760));
+            tv_simple_VIP.setBackgroundResource(R.drawable.bg_exercises_chirld_vip_label_shape);
+            tv_simple_VIP.setTextColor(ResourceUtils.getColor(R.color.colorBA6325));
+            tv_details_VIP.setBackgroundResource(R.drawable.bg_exercises_chirld_vip_label_shape);
+            tv_details_VIP.setTextColor(ResourceUtils.getColor(R.color.colorBA6325));
+            tv_simple_content.setTextColor(ResourceUtils.getColor(R.color.color333333));
             tv_simple_label.setTextColor(ResourceUtils.getColor(R.color.black));
 
-            tv_feedback.setBackgroundResource(2131230888);
-            tv_feedback.setTextColor(ResourceUtils.getColor(2131099793));
-            tv_details_content.setTextColor(ResourceUtils.getColor(2131099760));
-            tv_skill_content.setTextColor(ResourceUtils.getColor(2131099760));
+            tv_feedback.setBackgroundResource(R.drawable.bg_exercises_chirld_jiucuo_label_shape);
+            tv_feedback.setTextColor(ResourceUtils.getColor(R.color.color999999));
+            tv_details_content.setTextColor(ResourceUtils.getColor(R.color.color333333));
+            tv_skill_content.setTextColor(ResourceUtils.getColor(R.color.color333333));
         }
         if (fontSize == 0) {
             tv_simple_content.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
@@ -1066,11 +1066,11 @@ public class ExercisesChirldFragment extends BaseFragment {
         public ExercisesAdapter(List<ListMultipleBean> data) {
             super(data);
             addItemType(1,
-                    2131624142);
+                    R.layout.item_exercises_chirld1);
             addItemType(2,
-                    2131624143);
+                    R.layout.item_exercises_chirld2);
             addItemType(3,
-                    2131624144);
+                    R.layout.item_exercises_chirld3);
         }
 
         @Override
@@ -1152,7 +1152,7 @@ public class ExercisesChirldFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // From the app's resources: the fragment may be detached by now.
-                        ToastUtils.show(2132018160);
+                        ToastUtils.show(R.string.shaohou_chongshi);
                     }
                 });
     }
@@ -1180,9 +1180,9 @@ public class ExercisesChirldFragment extends BaseFragment {
         super.onNightModeChanged();
         nightMode = SpUtils.getBoolean("excercise_is_night_mode", false);
         if (nightMode) {
-            rootView.setBackgroundColor(ResourceUtils.getColor(2131099749));
+            rootView.setBackgroundColor(ResourceUtils.getColor(R.color.color1F232F));
         } else {
-            rootView.setBackgroundColor(ResourceUtils.getColor(2131100543));
+            rootView.setBackgroundColor(ResourceUtils.getColor(R.color.white));
         }
         adapter.notifyDataSetChanged();
     }
@@ -1195,7 +1195,7 @@ public class ExercisesChirldFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131624103;
+        return R.layout.fragment_exercises_chirld;
     }
 
     @Override
@@ -1302,9 +1302,9 @@ public class ExercisesChirldFragment extends BaseFragment {
         nightMode = SpUtils.getBoolean("excercise_is_night_mode", false);
         fontSize = SpUtils.getInt("excercise_font_size", 3);
         if (nightMode) {
-            rootView.setBackgroundColor(ResourceUtils.getColor(2131099749));
+            rootView.setBackgroundColor(ResourceUtils.getColor(R.color.color1F232F));
         } else {
-            rootView.setBackgroundColor(ResourceUtils.getColor(2131100543));
+            rootView.setBackgroundColor(ResourceUtils.getColor(R.color.white));
         }
         adapter.notifyDataSetChanged();
     }
