@@ -9,6 +9,7 @@ import com.melvirel.app.kwmelectricianproject.R;
 import com.melvirel.app.kwmelectricianproject.base.MyApp;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageEvent;
 import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -70,7 +71,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         // 微信分享回调
-        if (resp.getType() == 2) {
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             SpUtils.putBoolean(true, "wechat_is_share");
             finish();
             return;

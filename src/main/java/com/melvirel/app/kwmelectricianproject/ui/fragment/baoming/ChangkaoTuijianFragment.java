@@ -162,13 +162,13 @@ public class ChangkaoTuijianFragment extends BaseFragment {
                 helper.setText(R.id.tvMainBaomingChangkaoKemuPrice, "¥" + product.getPrice());
                 helper.setText(R.id.tvMainBaomingChangkaoKemuNumber,
                         getString(R.string.main_baoming_changkaokemu_number_tip, product.getSignUpNum()));
-                ImageLoader.load(getActivity(), product.getImg(), (ImageView) helper.getView(R.id.ivMainBaomingChangkaoKemuImg));
+                ImageLoader.load(getActivity(), product.getImg(), helper.getView(R.id.ivMainBaomingChangkaoKemuImg));
             } else if (helper.getItemViewType() == ITEM_INSTITUTION) {
                 MainSchoolBean school = (MainSchoolBean) item.getObject();
                 helper.setText(R.id.tvMainBaomingTuijianjigouTitle, school.getName());
                 helper.setText(R.id.tvMainBaomingTuijianjigouLocation, school.getAddress());
                 helper.setText(R.id.tvMainBaomingTuijianjigouPrice, "¥" + school.getPrice());
-                ImageLoader.load(getActivity(), school.getImg(), (ImageView) helper.getView(R.id.ivMainBaomingTuijianjigouImg));
+                ImageLoader.load(getActivity(), school.getImg(), helper.getView(R.id.ivMainBaomingTuijianjigouImg));
                 int[] labels = {R.id.tvMainBaomingTuijianjigouLabel1, R.id.tvMainBaomingTuijianjigouLabel2,
                         R.id.tvMainBaomingTuijianjigouLabel3};
                 List<String> tags = school.getTagList();
