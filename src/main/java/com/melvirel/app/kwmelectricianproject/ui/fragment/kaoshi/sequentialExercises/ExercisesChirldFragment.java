@@ -245,7 +245,7 @@ public class ExercisesChirldFragment extends BaseFragment {
         // The spacer shrinks as the font grows (14, 13, 12, 11, 10, then 10 non-breaking spaces),
         // so the indented start stays roughly the same width. For example, 14 spaces at 15dp or 10
         // at 21dp.
-        String fffnnn;
+        String spacer;
         // Any fontSize outside 0 to 4, including negative values, falls to the last branch and
         // uses 22dp.
         if (fontSize == 0) {
@@ -253,52 +253,52 @@ public class ExercisesChirldFragment extends BaseFragment {
             tv_index.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
             tv_meanings.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
-            fffnnn = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
+            spacer = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
         } else if (fontSize == 1) {
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
             tv_index.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
             tv_meanings.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-            fffnnn = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
+            spacer = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
         } else if (fontSize == 2) {
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
             tv_index.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
             tv_meanings.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-            fffnnn = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
+            spacer = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
         } else if (fontSize == 3) {
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
             tv_index.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
             tv_meanings.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-            fffnnn = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
+            spacer = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
         } else if (fontSize == 4) {
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21);
             tv_index.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21);
             tv_meanings.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21);
-            fffnnn = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
+            spacer = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
         } else {
             tv_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
             tv_index.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
             tv_meanings.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
-            fffnnn = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
+            spacer = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
         }
 
-        String mm = question.getTitle();
+        String title = question.getTitle();
         StringBuilder builder = new StringBuilder();
         try {
             // The indent spacer goes after a leading "<p>" (3 chars) or "<img>" (5 chars) so it
             // stays inside that tag. For example, "<p>Q</p>" becomes "<p>" + spacer + "Q</p>". A
             // null title throws inside the try, which leaves the builder empty, so the title
             // renders blank.
-            if (mm.startsWith("<p>")) {
+            if (title.startsWith("<p>")) {
                 builder.append("<p>");
-                builder.append(fffnnn);
-                builder.append(mm.substring(3));
-            } else if (mm.startsWith("<img>")) {
+                builder.append(spacer);
+                builder.append(title.substring(3));
+            } else if (title.startsWith("<img>")) {
                 builder.append("<img>");
-                builder.append(fffnnn);
-                builder.append(mm.substring(5));
+                builder.append(spacer);
+                builder.append(title.substring(5));
             } else {
-                builder.append(fffnnn);
-                builder.append(mm);
+                builder.append(spacer);
+                builder.append(title);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -316,7 +316,7 @@ public class ExercisesChirldFragment extends BaseFragment {
     }
 
     private void bindOptionItem(BaseViewHolder helper, ListMultipleBean bean) {
-        LinearLayout iv_result = helper.getView(R.id.llExercisesChirld2Container);
+        LinearLayout ll_option = helper.getView(R.id.llExercisesChirld2Container);
         ImageView iv_option = helper.getView(R.id.ivExercisesChirld2NumberBg);
         TextView tv_option_index = helper.getView(R.id.tvExercisesChirld2Number);
         HtmlTextView tv_option_content = helper.getView(R.id.tvExercisesChirldSelectTitle);
@@ -334,8 +334,7 @@ public class ExercisesChirldFragment extends BaseFragment {
         // The label is matched against answers with contains() and equals(), so labels must be the
         // same single-character keys used in the stored answers.
         String textName = PriceUtils.getOptionLabel(bean.getIndex());
-        String textContent;
-        textContent = (String) bean.getObject();
+        String textContent = (String) bean.getObject();
         tv_option_index.setText(textName);
         HtmlImageGetter imageGetter = new HtmlImageGetter(tv_option_content);
         imageGetter.configure(true, 100);
@@ -396,7 +395,7 @@ public class ExercisesChirldFragment extends BaseFragment {
                 }
             }
         }
-        iv_result.setOnClickListener(new View.OnClickListener() {
+        ll_option.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only these exam types record an answer when an option is tapped. Taps under any
@@ -1204,7 +1203,7 @@ public class ExercisesChirldFragment extends BaseFragment {
         List<VideoOptionModel> list = new ArrayList<>();
         list.add(new VideoOptionModel(4, "enable-accurate-seek", 1));
         GSYVideoManager.instance().setOptionModelList(list);
-        GSYVideoType.setShowType(-4);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_MATCH_FULL);
         // The "data" argument must hold the question JSON. Without it, question stays null and
         // loadItems fails when it reads the options.
         Bundle bundle = getArguments();
