@@ -166,7 +166,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
     /**
      * The title row's layout is static, so there is nothing to bind.
      */
-    private void bindEmptyView(BaseViewHolder holder, ListMultipleBean item) {
+    private void bindTitleView(BaseViewHolder holder, ListMultipleBean item) {
     }
 
     private void bindStudyView(BaseViewHolder holder, ListMultipleBean item) {
@@ -775,7 +775,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
         TextView tagView2 = holder.getView(R.id.tvKaoshi2SubjectLabel2);
         TextView tagView3 = holder.getView(R.id.tvKaoshi2SubjectLabel3);
         CircleImageView avatar = holder.getView(R.id.ivKaoshi2SubjectHeader);
-        TextView companyName = holder.getView(R.id.tvKaoshi2SubjectTeacher);
+        TextView teacherName = holder.getView(R.id.tvKaoshi2SubjectTeacher);
         TextView xuniprice = holder.getView(R.id.tvKaoshi2SubjectOldPrice);
         TextView realprice = holder.getView(R.id.tvKaoshi2SubjectPrice);
         TextView limitBuyNum = holder.getView(R.id.tvKaoshi2SubjectLimit);
@@ -807,7 +807,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
         }
         Glide.with(this).load(productBean.getUserImg()).centerCrop()
                 .placeholder(R.mipmap.icon_default_header).error(R.mipmap.icon_default_header).into(avatar);
-        companyName.setText(productBean.getUserName());
+        teacherName.setText(productBean.getUserName());
         xuniprice.setText(PriceUtils.formatPrice(productBean.getVirtualPrice()));
         realprice.setText(PriceUtils.formatPrice(productBean.getMoney()));
         // The limit value is inserted as given, while the bought count is converted with
@@ -984,15 +984,15 @@ public class LilunpeixunClassFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseBean<ArrayList<BannerBean>>>() {
-                    public void onNext(BaseBean<ArrayList<BannerBean>> newsBeans1) {
-                        super.onNext(newsBeans1);
+                    public void onNext(BaseBean<ArrayList<BannerBean>> bannerResponse) {
+                        super.onNext(bannerResponse);
                         loadResults.add("1");
                         // Banners are cleared only on a successful reply, so a failed refresh
                         // keeps the previous carousel pages.
                         banners.clear();
-                        if (newsBeans1 != null) {
-                            if (newsBeans1.getData() != null) {
-                                for (BannerBean bannerBean : newsBeans1.getData()) {
+                        if (bannerResponse != null) {
+                            if (bannerResponse.getData() != null) {
+                                for (BannerBean bannerBean : bannerResponse.getData()) {
                                     // Location type 4 feeds the carousel, type 5 is posted once as
                                     // a dialog event, and every other type is dropped. One request
                                     // covers both because locationTypes asks for "4,5".
@@ -1043,13 +1043,13 @@ public class LilunpeixunClassFragment extends BaseFragment {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubscriber<BaseBean<ArrayList<LilunProductBean>>>() {
-                        public void onNext(BaseBean<ArrayList<LilunProductBean>> productss) {
-                            super.onNext(productss);
+                        public void onNext(BaseBean<ArrayList<LilunProductBean>> productResponse) {
+                            super.onNext(productResponse);
                             loadResults.add("1");
                             products.clear();
-                            if (productss != null) {
-                                if (productss.getData() != null) {
-                                    products.addAll(productss.getData());
+                            if (productResponse != null) {
+                                if (productResponse.getData() != null) {
+                                    products.addAll(productResponse.getData());
                                 }
                             }
                             refreshItems();
@@ -1081,8 +1081,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                         try {
                             // A null or non-numeric value throws NumberFormatException in
                             // Integer.valueOf and shows as 0.
-                            int num = Integer.valueOf(passNum.getData());
-                            passCount = num;
+                            passCount = Integer.valueOf(passNum.getData());
                         } catch (NumberFormatException e) {
                             passCount = 0;
                         }
@@ -1249,7 +1248,7 @@ public class LilunpeixunClassFragment extends BaseFragment {
                     bindStudyView(baseViewHolder, listMultipleBean);
                     break;
                 case 2:
-                    bindEmptyView(baseViewHolder, listMultipleBean);
+                    bindTitleView(baseViewHolder, listMultipleBean);
                     break;
                 case 3:
                     bindProductView(baseViewHolder, listMultipleBean);
