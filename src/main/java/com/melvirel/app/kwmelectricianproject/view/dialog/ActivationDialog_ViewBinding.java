@@ -10,8 +10,8 @@ import com.melvirel.app.kwmelectricianproject.R;
 
 import butterknife.Unbinder;
 
-import binding.OnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ActivationDialog_ViewBinding implements Unbinder {
     private ActivationDialog target;
@@ -25,20 +25,20 @@ public class ActivationDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etActivationCode = ViewFinder.findViewAsType(source, R.id.et_activation_code, "field 'etActivationCode'", EditText.class);
-        view = ViewFinder.findView(source, R.id.btn_cancel, "method 'onViewClicked'");
+        target.etActivationCode = Utils.findRequiredViewAsType(source, R.id.et_activation_code, "field 'etActivationCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onViewClicked'");
         cancelView = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
         submitView = view;
-        view.setOnClickListener(new OnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
