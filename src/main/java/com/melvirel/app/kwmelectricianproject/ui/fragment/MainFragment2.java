@@ -1,6 +1,5 @@
 package com.melvirel.app.kwmelectricianproject.ui.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -546,7 +545,6 @@ public class MainFragment2 extends BaseFragment {
 
     @OnClick({R.id.tvMainKaoshiSwitch, R.id.llvMainKaoshiLocation})
     public void onViewClicked(View view) {
-        Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.tvMainKaoshiSwitch:
             case R.id.llvMainKaoshiLocation:
