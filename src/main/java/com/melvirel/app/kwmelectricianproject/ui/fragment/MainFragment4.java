@@ -162,11 +162,11 @@ public class MainFragment4 extends BaseFragment {
 
 
     /**
-     * Checks the level stored under join_exam_level, or -1 when nothing was stored. Status 1 shows
+     * Resets the record of the level stored under join_exam_level, or -1 when none. Status 1 shows
      * one toast and reloads the error and collect counts. Any other status, or a failure, shows
      * the other toast.
      */
-    private void checkJoinExam() {
+    private void resetExamRecord() {
         Map<String, Object> params = new HashMap<>();
         params.put("level", SpUtils.getInt("join_exam_level", -1));
         ApiClient.getInstance().getApiService().checkJoinExam(params)
@@ -304,7 +304,7 @@ public class MainFragment4 extends BaseFragment {
                     dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                         @Override
                         public void onConfirm() {
-                            checkJoinExam();
+                            resetExamRecord();
                             dialog.dismiss();
 
                         }
