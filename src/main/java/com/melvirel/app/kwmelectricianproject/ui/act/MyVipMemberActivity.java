@@ -50,17 +50,17 @@ import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
 
 public class MyVipMemberActivity extends BaseActivity {
 
-    @BindView(2131428049)
+    @BindView(R.id.layoutMyVipmemberDataContainer)
     ConstraintLayout layoutMyVipmemberDataContainer;
-    @BindView(2131428115)
+    @BindView(R.id.listMyVipmemberDetail)
     RecyclerView listMyVipmemberDetail;
-    @BindView(2131428194)
+    @BindView(R.id.llNoData)
     LinearLayout llNoData;
-    @BindView(2131427993)
+    @BindView(R.id.ivNoData)
     ImageView ivNoData;
-    @BindView(2131428978)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
-    @BindView(2131427551)
+    @BindView(R.id.btnNoData)
     TextView btnNoData;
 
     private MyVipMemberAdapter adapter;
@@ -71,12 +71,12 @@ public class MyVipMemberActivity extends BaseActivity {
 
     private void bindVipItem(BaseViewHolder viewHolder, ListMultipleBean baseDataBean) {
         FrameLayout back = viewHolder.getView(R.id.flTitleReturn);
-        TextView tvOneTitle = viewHolder.getView(2131428972);
-        TextView btnOne = viewHolder.getView(2131428971);
-        TextView tvTwoTitle = viewHolder.getView(2131428974);
-        TextView btnTwo = viewHolder.getView(2131428973);
-        TextView tvThreeTitle = viewHolder.getView(2131428976);
-        TextView btnThree = viewHolder.getView(2131428975);
+        TextView tvOneTitle = viewHolder.getView(R.id.tvMyVipmemberStep1Number);
+        TextView btnOne = viewHolder.getView(R.id.tvMyVipmemberStep1GoStudy);
+        TextView tvTwoTitle = viewHolder.getView(R.id.tvMyVipmemberStep2Number);
+        TextView btnTwo = viewHolder.getView(R.id.tvMyVipmemberStep2GoStudy);
+        TextView tvThreeTitle = viewHolder.getView(R.id.tvMyVipmemberStep3Number);
+        TextView btnThree = viewHolder.getView(R.id.tvMyVipmemberStep3GoStudy);
         TextView tvContent = viewHolder.getView(R.id.tvSmallTitle);
         ImageView iv = viewHolder.getView(R.id.ivMyVipmember1Top);
         TextView btnProjectTiming = viewHolder.getView(R.id.tvVideoStudyTime);

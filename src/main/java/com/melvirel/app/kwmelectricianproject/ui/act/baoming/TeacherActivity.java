@@ -58,7 +58,7 @@ public class TeacherActivity extends BaseActivity {
     @BindView(R.id.llNoData) LinearLayout llNoData;
     @BindView(R.id.ivNoData) ImageView ivNoData;
     @BindView(R.id.tvNoData) TextView tvNoData;
-    @BindView(2131427551) TextView btnNoData;
+    @BindView(R.id.btnNoData) TextView btnNoData;
     @BindView(R.id.loading_layout) View layoutPageInitialLoading;
 
     private TeacherListAdapter adapter;

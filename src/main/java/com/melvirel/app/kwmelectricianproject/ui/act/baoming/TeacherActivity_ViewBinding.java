@@ -36,7 +36,7 @@ public class TeacherActivity_ViewBinding implements Unbinder {
     target.llNoData = Utils.findRequiredViewAsType(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
     target.ivNoData = Utils.findRequiredViewAsType(source, R.id.ivNoData, "field 'ivNoData'", ImageView.class);
     target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
-    target.btnNoData = Utils.findRequiredViewAsType(source, 2131427551, "field 'btnNoData'", TextView.class);
+    target.btnNoData = Utils.findRequiredViewAsType(source, R.id.btnNoData, "field 'btnNoData'", TextView.class);
     // Kept as a plain View with no cast, so any view type can serve as the loading layout.
     target.layoutPageInitialLoading = Utils.findRequiredView(source, R.id.loading_layout, "field 'layoutPageInitialLoading'");
     view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");

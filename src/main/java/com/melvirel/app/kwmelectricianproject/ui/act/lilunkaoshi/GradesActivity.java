@@ -78,7 +78,7 @@ public class GradesActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131623978;
+        return R.layout.activity_grades;
     }
 
     @Override

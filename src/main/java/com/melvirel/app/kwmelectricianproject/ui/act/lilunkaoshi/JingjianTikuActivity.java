@@ -34,7 +34,7 @@ public class JingjianTikuActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131623983;
+        return R.layout.activity_jingjian_tiku;
     }
 
     @Override
@@ -66,9 +66,9 @@ public class JingjianTikuActivity extends BaseActivity {
         String data = SpUtils.getString("select_subjcet_data", "");
         SelectSubjectBean selectSubjectBean = JsonUtils.fromJson(data, SelectSubjectBean.class);
         if ("888".equals(selectSubjectBean.getLevel()) || "889".equals(selectSubjectBean.getLevel())) {
-            ivJingjianTikuImg.setImageResource(2131820941);
+            ivJingjianTikuImg.setImageResource(R.mipmap.jingjian_tiku_img2);
         } else {
-            ivJingjianTikuImg.setImageResource(2131820572);
+            ivJingjianTikuImg.setImageResource(R.mipmap.jingjian_tiku_img);
         }
 
         // Recomputed on every resume, so a purchase or login made on another screen takes effect

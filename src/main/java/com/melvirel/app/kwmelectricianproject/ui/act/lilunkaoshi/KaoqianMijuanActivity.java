@@ -35,7 +35,7 @@ public class KaoqianMijuanActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131623984;
+        return R.layout.activity_kaoqian_mijuan;
     }
 
     @Override

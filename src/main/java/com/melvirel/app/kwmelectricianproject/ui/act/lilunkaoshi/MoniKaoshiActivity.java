@@ -32,7 +32,7 @@ public class MoniKaoshiActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131623992;
+        return R.layout.activity_monikaoshi;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MeMyOrderActivity_ViewBinding implements Unbinder {
     target.llNoData = Utils.findRequiredViewAsType(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
     target.ivNoData = Utils.findRequiredViewAsType(source, R.id.ivNoData, "field 'ivNoData'", ImageView.class);
     target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
-    target.btnNoData = Utils.findRequiredViewAsType(source, 2131427551, "field 'btnNoData'", TextView.class);
+    target.btnNoData = Utils.findRequiredViewAsType(source, R.id.btnNoData, "field 'btnNoData'", TextView.class);
     target.layoutPageInitialLoading = Utils.findRequiredView(source, R.id.loading_layout, "field 'layoutPageInitialLoading'");
     view = Utils.findRequiredView(source, R.id.flTitleReturn, "method 'onViewClicked'");
     backView = view;

@@ -51,10 +51,10 @@ public class SetPricyActivity extends BaseActivity {
 
     private void updateToggles() {
         headTitle.setText("隐私设置");
-        // Both toggles share one image pair: 2131820726 when the flag is true and 2131820725 when
+        // Both toggles share one image pair: icon_switch_on when the flag is true and icon_switch_off when
         // it is false.
-        ivGexing.setImageResource(isGexing ? 2131820726 : 2131820725);
-        ivAd.setImageResource(isAd ? 2131820726 : 2131820725);
+        ivGexing.setImageResource(isGexing ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
+        ivAd.setImageResource(isAd ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
     }
 
 
@@ -69,12 +69,12 @@ public class SetPricyActivity extends BaseActivity {
                 // The flag is flipped, the icon redrawn and the new value saved, so the stored
                 // value and the icon always match.
                 isGexing = !isGexing;
-                ivGexing.setImageResource(isGexing ? 2131820726 : 2131820725);
+                ivGexing.setImageResource(isGexing ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
                 SpUtils.putBoolean(isGexing, "isGexing");
                 break;
             case R.id.ivAd: //广告开关
                 isAd = !isAd;
-                ivAd.setImageResource(isAd ? 2131820726 : 2131820725);
+                ivAd.setImageResource(isAd ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
                 SpUtils.putBoolean(isAd, "isAd");
                 break;
             case R.id.privacy_policy: //撤回隐私协议
