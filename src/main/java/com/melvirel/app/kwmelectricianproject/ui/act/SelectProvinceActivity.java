@@ -25,7 +25,7 @@ import com.melvirel.app.kwmelectricianproject.eventbus.MessageType;
 import com.melvirel.app.kwmelectricianproject.http.NetWorkManager;
 import com.melvirel.app.kwmelectricianproject.http.response.BaseSubscriber;
 
-import d7.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import utils.GsonUtils;
 import utils.ResUtils;
@@ -164,7 +164,7 @@ public class SelectProvinceActivity extends BaseActivity {
         // Without a saved subject level there is nothing to request. The event is still posted and
         // the screen closes.
         if (selectSubjectBean == null || TextUtils.isEmpty(selectSubjectBean.getLevel())) {
-            c_2.c().l(new MessageEvent(MessageType.SELECT_CITY_SUBJECT));
+            EventBus.getDefault().post(new MessageEvent(MessageType.SELECT_CITY_SUBJECT));
             finish();
             return;
         }
@@ -194,7 +194,7 @@ public class SelectProvinceActivity extends BaseActivity {
                         }
                         // Success and error both post the event and finish, so the previous screen
                         // always refreshes.
-                        c_2.c().l(new MessageEvent(MessageType.SELECT_CITY_SUBJECT));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.SELECT_CITY_SUBJECT));
                         finish();
                     }
 
@@ -203,7 +203,7 @@ public class SelectProvinceActivity extends BaseActivity {
                         // super shows the error toast before the loading dialog is hidden.
                         super.onError(t);
                         hideLoading();
-                        c_2.c().l(new MessageEvent(MessageType.SELECT_CITY_SUBJECT));
+                        EventBus.getDefault().post(new MessageEvent(MessageType.SELECT_CITY_SUBJECT));
                         finish();
                     }
                 });

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import e.b_2;
-import e.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SelectProvinceActivity_ViewBinding implements Unbinder {
   private SelectProvinceActivity target;
@@ -22,14 +22,14 @@ public class SelectProvinceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.c(source, 2131429145, "field 'tvTitle'", TextView.class);
-    target.tvCurrentCity = c_2.c(source, 2131428819, "field 'tvCurrentCity'", TextView.class);
-    target.listProvince = c_2.c(source, 2131428169, "field 'listProvince'", RecyclerView.class);
-    view = c_2.b(source, 2131427809, "method 'onTitleReturnClicked'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131429145, "field 'tvTitle'", TextView.class);
+    target.tvCurrentCity = Utils.findRequiredViewAsType(source, 2131428819, "field 'tvCurrentCity'", TextView.class);
+    target.listProvince = Utils.findRequiredViewAsType(source, 2131428169, "field 'listProvince'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131427809, "method 'onTitleReturnClicked'");
     titleReturnView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onTitleReturnClicked();
       }
     });
