@@ -226,7 +226,7 @@ public class TuijianJigouDetailActivity extends BaseActivity {
                     break;
                 case 3:
                     ImageLoader.load(TuijianJigouDetailActivity.this, detail.getEnvironmentImgList().get(0),
-                            (ImageView) helper.getView(R.id.ivTuijianJigouJigouEnvironmentImg));
+                            helper.getView(R.id.ivTuijianJigouJigouEnvironmentImg));
                     break;
                 case 4:
                     bindClass(helper, (MainProductBean) item.getObject());
@@ -278,7 +278,7 @@ public class TuijianJigouDetailActivity extends BaseActivity {
     private void bindClass(BaseViewHolder helper, MainProductBean product) {
         helper.setText(R.id.tvTuijianjigouBanxingTitle, product.getTitle());
         helper.setText(R.id.tvTuijianjigouBanxingPrice, "¥" + product.getPrice());
-        ImageLoader.load(this, product.getImg(), (ImageView) helper.getView(R.id.ivTuijianjigouBanxingImg));
+        ImageLoader.load(this, product.getImg(), helper.getView(R.id.ivTuijianjigouBanxingImg));
         setLabels(helper, product.getTagList(), R.id.tvTuijianjigouBanxingLabel1, R.id.tvTuijianjigouBanxingLabel2,
                 R.id.tvTuijianjigouBanxingLabel3);
     }
