@@ -96,10 +96,10 @@ public class TeacherActivity extends BaseActivity {
         GridLayoutManager glm = new GridLayoutManager(this, 6);
         listTuijianjigouDetail.setLayoutManager(glm);
         adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
-            @Override public int getSpanSize(GridLayoutManager p0, int p1, int p2) {
-                // p2 is the adapter position. The adapter was built on this same items list, so
+            @Override public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
+                // position is the adapter position. The adapter was built on this same items list, so
                 // the position indexes it directly.
-                return items.get(p2).getSpanSize();
+                return items.get(position).getSpanSize();
             }
         });
         listTuijianjigouDetail.setAdapter(adapter);
@@ -237,7 +237,7 @@ public class TeacherActivity extends BaseActivity {
                     if (phone == null) { ToastUtils.show("电话号码为空"); return; }
                     // ACTION_DIAL only opens the dialer with the number filled in, so no call
                     // permission is needed.
-                    Intent intent = new Intent("android.intent.action.DIAL");
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + phone));
                     startActivity(intent);
                 } else {
