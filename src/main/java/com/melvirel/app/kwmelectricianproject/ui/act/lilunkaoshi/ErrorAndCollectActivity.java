@@ -218,8 +218,8 @@ public class ErrorAndCollectActivity extends BaseActivity {
             collectList.clear();
             errorList.clear();
             uploadErrorRecords();
-            fetchErrors();
             fetchCollects();
+            fetchErrors();
         } else {
             refreshCount();
         }
@@ -272,7 +272,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
      * Requests the collected questions and fills collectList. Only the first page of up to 1000
      * entries is read.
      */
-    private void fetchErrors() {
+    private void fetchCollects() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", 1);
         map.put("pageSize", 1000);
@@ -300,7 +300,7 @@ public class ErrorAndCollectActivity extends BaseActivity {
     /**
      * Requests the wrong-answer questions and fills errorList, with the same single page of 1000.
      */
-    private void fetchCollects() {
+    private void fetchErrors() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", 1);
         map.put("pageSize", 1000);
