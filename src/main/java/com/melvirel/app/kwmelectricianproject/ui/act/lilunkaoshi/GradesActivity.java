@@ -33,7 +33,7 @@ public class GradesActivity extends BaseActivity {
      * Tab titles in page order. They must stay aligned with the order in which initData adds the
      * fragments.
      */
-    private String[] titles = new String[]{ResourceUtils.getString(2132017617), ResourceUtils.getString(2132017629)};
+    private String[] titles = new String[]{ResourceUtils.getString(R.string.grades_grades), ResourceUtils.getString(R.string.grades_paihangbang)};
     private ArrayList<Fragment> fragments = new ArrayList<>();// 装填Fragment的集合
     private GradesFragment gradesFragment;
     private PaihangbangFragment rankingFragment;

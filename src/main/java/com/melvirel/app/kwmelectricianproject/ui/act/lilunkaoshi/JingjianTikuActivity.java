@@ -45,7 +45,7 @@ public class JingjianTikuActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        tvTitle.setText(ResourceUtils.getString(2132017723));
+        tvTitle.setText(ResourceUtils.getString(R.string.kaoshi_jingjianzuoti));
 
         // Access is granted for either VIP level 1 or level 2.
         hasAccess = hasVipPermission(1) || hasVipPermission(2) ? true : false;

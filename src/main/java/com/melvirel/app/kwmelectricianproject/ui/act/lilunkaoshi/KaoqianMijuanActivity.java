@@ -47,7 +47,7 @@ public class KaoqianMijuanActivity extends BaseActivity {
     @Override
     protected void initData() {
         getIntent().getStringExtra("data");
-        tvTitle.setText(ResourceUtils.getString(2132017717));
+        tvTitle.setText(ResourceUtils.getString(R.string.kaoqian_miquan_title));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class MoniKaoshiActivity extends BaseActivity {
         singleNum = getIntent().getIntExtra("singleNum", -1);
         multipleNum = getIntent().getIntExtra("multipleNum", -1);
         getIntent().getStringExtra("data");
-        tvTitle.setText(ResourceUtils.getString(2132017730));
+        tvTitle.setText(ResourceUtils.getString(R.string.kaoshi_monikaoshi));
     }
 
     @OnClick({R.id.back, R.id.flMoniKaoshiAgreen})
