@@ -1,6 +1,7 @@
 package com.melvirel.app.kwmelectricianproject.ui.act.video;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -78,7 +79,7 @@ public class PlayVideoActivity extends BaseActivity {
     private void init() {
         videoPlayer = findViewById(R.id.video_player);
         videoPlayer.setUp(videoUrl, true, videoTitle);
-        GSYVideoType.setShowType(0);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         videoPlayer.setThumbImageView(imageView);
@@ -164,7 +165,7 @@ public class PlayVideoActivity extends BaseActivity {
 
 
         // In full screen, leave full screen first instead of closing
-        if (orientationUtils != null && orientationUtils.getScreenType() == 0){
+        if (orientationUtils != null && orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
             if (videoPlayer != null){
                 videoPlayer.getFullscreenButton().performClick();
             }
