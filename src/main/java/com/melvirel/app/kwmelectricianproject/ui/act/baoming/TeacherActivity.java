@@ -167,7 +167,7 @@ public class TeacherActivity extends BaseActivity {
     private void showEmptyView() {
         layoutTuijianJigouDetailDataContainer.setVisibility(View.GONE);
         llNoData.setVisibility(View.VISIBLE);
-        ivNoData.setImageResource(2131820710);
+        ivNoData.setImageResource(R.mipmap.icon_option_right);
         tvNoData.setText(ResourceUtils.getString(R.string.request_fail_and_refresh));
         btnNoData.setText(ResourceUtils.getString(R.string.request_repeat));
         // Retry repeats the same request and shows loading again.
