@@ -58,7 +58,7 @@ public class TeacherActivity extends BaseActivity {
     @BindView(R.id.llNoData) LinearLayout llNoData;
     @BindView(R.id.ivNoData) ImageView ivNoData;
     @BindView(R.id.tvNoData) TextView tvNoData;
-    @BindView(2131427551) TextView btnNoData;
+    @BindView(R.id.btnNoData) TextView btnNoData;
     @BindView(R.id.loading_layout) View layoutPageInitialLoading;
 
     private TeacherListAdapter adapter;
@@ -96,10 +96,10 @@ public class TeacherActivity extends BaseActivity {
         GridLayoutManager glm = new GridLayoutManager(this, 6);
         listTuijianjigouDetail.setLayoutManager(glm);
         adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
-            @Override public int getSpanSize(GridLayoutManager p0, int p1, int p2) {
-                // p2 is the adapter position. The adapter was built on this same items list, so
+            @Override public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
+                // position is the adapter position. The adapter was built on this same items list, so
                 // the position indexes it directly.
-                return items.get(p2).getSpanSize();
+                return items.get(position).getSpanSize();
             }
         });
         listTuijianjigouDetail.setAdapter(adapter);
@@ -167,7 +167,7 @@ public class TeacherActivity extends BaseActivity {
     private void showEmptyView() {
         layoutTuijianJigouDetailDataContainer.setVisibility(View.GONE);
         llNoData.setVisibility(View.VISIBLE);
-        ivNoData.setImageResource(2131820710);
+        ivNoData.setImageResource(R.mipmap.icon_option_right);
         tvNoData.setText(ResourceUtils.getString(R.string.request_fail_and_refresh));
         btnNoData.setText(ResourceUtils.getString(R.string.request_repeat));
         // Retry repeats the same request and shows loading again.
@@ -237,7 +237,7 @@ public class TeacherActivity extends BaseActivity {
                     if (phone == null) { ToastUtils.show("电话号码为空"); return; }
                     // ACTION_DIAL only opens the dialer with the number filled in, so no call
                     // permission is needed.
-                    Intent intent = new Intent("android.intent.action.DIAL");
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + phone));
                     startActivity(intent);
                 } else {
