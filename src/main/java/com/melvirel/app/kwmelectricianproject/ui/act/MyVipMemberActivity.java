@@ -71,11 +71,8 @@ public class MyVipMemberActivity extends BaseActivity {
 
     private void bindVipItem(BaseViewHolder viewHolder, ListMultipleBean baseDataBean) {
         FrameLayout back = viewHolder.getView(R.id.flTitleReturn);
-        TextView tvOneTitle = viewHolder.getView(R.id.tvMyVipmemberStep1Number);
         TextView btnOne = viewHolder.getView(R.id.tvMyVipmemberStep1GoStudy);
-        TextView tvTwoTitle = viewHolder.getView(R.id.tvMyVipmemberStep2Number);
         TextView btnTwo = viewHolder.getView(R.id.tvMyVipmemberStep2GoStudy);
-        TextView tvThreeTitle = viewHolder.getView(R.id.tvMyVipmemberStep3Number);
         TextView btnThree = viewHolder.getView(R.id.tvMyVipmemberStep3GoStudy);
         TextView tvContent = viewHolder.getView(R.id.tvSmallTitle);
         ImageView iv = viewHolder.getView(R.id.ivMyVipmember1Top);

@@ -139,19 +139,18 @@ public class MeSettingActivity extends BaseActivity {
      */
     private void clearCache() {
         showLoading(getString(R.string.clearing));
-        final MeSettingActivity activity = this;
         // Clearing does file work on a background thread. The label, loading dialog and toast are
         // then updated through runOnUiThread, because views may only be touched on the UI thread.
         new Thread(
                 () -> {
-                    CacheUtils.clearAllCache(activity);
-                    activity.runOnUiThread(() -> {
+                    CacheUtils.clearAllCache(this);
+                    runOnUiThread(() -> {
                         if (getCacheSize().equals(getString(R.string.no_cache))) {
                             cacheSize.setText("");
                         } else {
                             cacheSize.setText(getCacheSize());
                         }
-                        activity.runOnUiThread(() -> {
+                        runOnUiThread(() -> {
                             dismissLoading();
                             ToastUtils.show(getString(R.string.clear_success));
                         });
